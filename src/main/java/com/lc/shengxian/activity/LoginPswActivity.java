@@ -1,0 +1,48 @@
+package com.lc.shengxian.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.lc.shengxian.R;
+
+public class LoginPswActivity extends BaseActivity {
+
+    @BindView(R.id.change_psw)
+    RelativeLayout mChangePsw;
+    @BindView(R.id.forget_psw)
+    RelativeLayout mForgetPsw;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is set asynchronously, so the views are bound in onAsyLayoutInit. Until then
+        // the fields are null.
+        setContentViewAsy(R.layout.activity_loginpws);
+    }
+
+    @Override
+    public void onAsyLayoutInit(Bundle savedInstanceState) {
+        super.onAsyLayoutInit(savedInstanceState);
+        ButterKnife.bind(this);
+        setTitleName(LoginPswActivity.this.getString(R.string.dlmm));
+    }
+
+    @OnClick({R.id.change_psw, R.id.forget_psw})
+    public void onClick(View view) {
+        // Ids other than the two bound ones fall through and do nothing.
+        switch (view.getId()) {
+            case R.id.change_psw:
+                startVerifyActivity(ChangePswActivity.class);
+                break;
+            case R.id.forget_psw:
+                startVerifyActivity(ForgetPswActivity.class);
+                break;
+
+        }
+    }
+}
