@@ -1,0 +1,29 @@
+package com.lc.shengxian;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's Application. It opens BasePreferences, the store of the app-wide user state, before
+ * any activity is created.
+ */
+public class BaseApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        BasePreferences.preferences = getSharedPreferences("shengxian", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * The app's SharedPreferences facade.
+     */
+    public static class BasePreferences {
+        private static SharedPreferences preferences;
+
+        public static void saveIsGuide(boolean isGuide) {
+            preferences.edit().putBoolean("is_guide", isGuide).apply();
+        }
+    }
+}
