@@ -25,5 +25,26 @@ public class BaseApplication extends Application {
         public static void saveIsGuide(boolean isGuide) {
             preferences.edit().putBoolean("is_guide", isGuide).apply();
         }
+
+        /**
+         * The login token, empty for a guest.
+         */
+        public static String getToken() {
+            return preferences.getString("token", "");
+        }
+
+        /**
+         * The customer-service phone number, empty when none is known.
+         */
+        public static String readContact() {
+            return preferences.getString("contact", "");
+        }
+
+        /**
+         * The theme colour as "#RRGGBB", empty when no theme is set.
+         */
+        public static String getMainTextColorString() {
+            return preferences.getString("main_color", "");
+        }
     }
 }

@@ -18,12 +18,15 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
+import shopserver.ShopServer;
+
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The README's start command: opens the launcher, or the activity named by -Dactivity with the
- * string extras of -Dextras (k=v,k=v), prints its view tree with texts and saves target/screen.png.
+ * The README's start command: starts the shop server stand-in, opens the launcher, or the activity
+ * named by -Dactivity with the string extras of -Dextras (k=v,k=v), prints its view tree with texts
+ * and saves target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +35,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        ShopServer server = new ShopServer();
+        System.setProperty("shop.service", server.service());
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
                 ? RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.lc.shengxian")
@@ -53,6 +58,7 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen saved to target/screen.png");
+        server.stop();
     }
 
     private static void print(View view, String indent) {

@@ -5,8 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.lc.shengxian.R;
 
 /**
@@ -17,6 +20,8 @@ public class BaseActivity extends AppCompatActivity {
 
     public Context context;
     private Bundle savedInstanceState;
+    private DelegateAdapter delegateAdapter;
+    private RecyclerView.RecycledViewPool viewPool;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,6 +49,35 @@ public class BaseActivity extends AppCompatActivity {
 
     public void setTitleName(String title) {
         ((TextView) findViewById(R.id.title_name)).setText(title);
+    }
+
+    /**
+     * Gives the list a vlayout manager, a DelegateAdapter for setList and addList, and the pool
+     * that getViewPool returns.
+     */
+    public void initRecyclerview(RecyclerView recyclerView) {
+        VirtualLayoutManager layoutManager = new VirtualLayoutManager(this);
+        recyclerView.setLayoutManager(layoutManager);
+        viewPool = new RecyclerView.RecycledViewPool();
+        recyclerView.setRecycledViewPool(viewPool);
+        delegateAdapter = new DelegateAdapter(layoutManager);
+        recyclerView.setAdapter(delegateAdapter);
+    }
+
+    /**
+     * Makes the adapter the list's only section.
+     */
+    public void setList(DelegateAdapter.Adapter adapter) {
+        delegateAdapter.clear();
+        delegateAdapter.addAdapter(adapter);
+    }
+
+    public void addList(DelegateAdapter.Adapter adapter) {
+        delegateAdapter.addAdapter(adapter);
+    }
+
+    public RecyclerView.RecycledViewPool getViewPool() {
+        return viewPool;
     }
 
     public void startVerifyActivity(Class<?> cls) {

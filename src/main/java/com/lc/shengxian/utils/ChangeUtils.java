@@ -1,0 +1,25 @@
+package com.lc.shengxian.utils;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.lc.shengxian.BaseApplication;
+
+/**
+ * Paints views in the theme colour. Without a theme colour the views keep their own look.
+ */
+public class ChangeUtils {
+
+    public static void setImageColor(ImageView imageView) {
+        if (!TextUtil.isNull(BaseApplication.BasePreferences.getMainTextColorString())) {
+            imageView.setColorFilter(Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString()));
+        }
+    }
+
+    public static void setViewColor(View view) {
+        if (!TextUtil.isNull(BaseApplication.BasePreferences.getMainTextColorString())) {
+            view.setBackgroundColor(Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString()));
+        }
+    }
+}

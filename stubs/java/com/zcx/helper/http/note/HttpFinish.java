@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the zcx helper framework's HttpFinish annotation. Nothing in this program reads it.
+ */
+package com.zcx.helper.http.note;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface HttpFinish {
+    boolean value();
+}

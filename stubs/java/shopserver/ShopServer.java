@@ -1,0 +1,155 @@
+/*
+ * Stand-in for the shop's server: a small HTTP server on this machine. Its data comes from
+ * shop-data.json beside it and is kept in memory; each answer is looked up in that data from what
+ * the request sends. Paths are answered with or without the "v2.0/" prefix; images under /img/.
+ */
+package shopserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.util.HashMap;
+import java.util.Map;
+
+public class ShopServer {
+
+    /**
+     * The server's state.
+     */
+    public final JSONObject data;
+    private final HttpServer server;
+    private final String host;
+
+    public ShopServer() throws IOException, JSONException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        host = "http://127.0.0.1:" + server.getAddress().getPort();
+        data = new JSONObject(new String(read("shop-data.json"), "UTF-8").replace("$HOST", host));
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /**
+     * The address that the app's requests are joined to.
+     */
+    public String service() {
+        return host + "/v2.0/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        byte[] body;
+        try {
+            if (path.startsWith("/img/")) {
+                body = read(path.substring(1));
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+            } else {
+                body = answer(path.replaceFirst("^/(v2\\.0/)?", ""), params(exchange)).toString().getBytes("UTF-8");
+                exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+            }
+        } catch (Exception e) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private synchronized JSONObject answer(String path, Map<String, String> p) throws JSONException {
+        switch (path) {
+            case "setting/help_center": {
+                JSONArray list = data.getJSONArray("help_center");
+                return list.length() == 0 ? reply(1, "暂无帮助内容") : reply(0, "ok").put("result", list);
+            }
+            case "express/expressList":
+                return reply(0, "ok").put("result", data.getJSONArray("express_companies"));
+            case "express/view": {
+                JSONObject shipment = find("shipments", "express_number", p.get("express_number"));
+                if (shipment == null || !shipment.getString("express_value").equals(p.get("express_value"))) {
+                    return new JSONObject().put("status", 404).put("message", "暂无物流信息");
+                }
+                String company = "";
+                JSONArray groups = data.getJSONArray("express_companies");
+                for (int i = 0; i < groups.length(); i++) {
+                    JSONArray list = groups.getJSONObject(i).getJSONArray("list");
+                    for (int j = 0; j < list.length(); j++) {
+                        if (list.getJSONObject(j).getString("value").equals(p.get("express_value"))) {
+                            company = list.getJSONObject(j).getString("name");
+                        }
+                    }
+                }
+                return new JSONObject().put("status", 200).put("message", "ok").put("com", company)
+                        .put("nu", p.get("express_number")).put("data", shipment.getJSONArray("data"));
+            }
+            case "store/info":
+            case "store/classify_list": {
+                JSONObject store = find("stores", "store_id", p.get("store_id"));
+                if (store == null) return reply(1, "店铺不存在");
+                return reply(0, "ok").put("result", path.equals("store/info") ? store : store.getJSONArray("classify"));
+            }
+            case "share/version_number":
+                return reply(0, "ok").put("result", data.getJSONObject("version"));
+            default:
+                throw new JSONException("no such path: " + path);
+        }
+    }
+
+    private static JSONObject reply(int code, String message) throws JSONException {
+        return new JSONObject().put("code", code).put("message", message);
+    }
+
+    /**
+     * The first object of data's array whose key holds the value.
+     */
+    private JSONObject find(String array, String key, String value) throws JSONException {
+        JSONArray list = data.getJSONArray(array);
+        for (int i = 0; i < list.length(); i++) {
+            if (list.getJSONObject(i).optString(key).equals(value)) return list.getJSONObject(i);
+        }
+        return null;
+    }
+
+    /**
+     * The query's and the form body's fields.
+     */
+    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getRawQuery();
+        String form = new String(readAll(exchange.getRequestBody()), "UTF-8");
+        Map<String, String> params = new HashMap<>();
+        for (String pair : ((query == null ? "" : query) + "&" + form).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+        return params;
+    }
+
+    private static byte[] read(String name) throws IOException {
+        InputStream in = ShopServer.class.getResourceAsStream("/shopserver/" + name);
+        if (in == null) throw new IOException("no such file: " + name);
+        return readAll(in);
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
+        in.close();
+        return bytes.toByteArray();
+    }
+}
