@@ -20,6 +20,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 
 public class ShopServer {
 
@@ -29,6 +30,7 @@ public class ShopServer {
     public final JSONObject data;
     private final HttpServer server;
     private final String host;
+    private final Random random = new Random();
 
     public ShopServer() throws IOException, JSONException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -105,6 +107,37 @@ public class ShopServer {
             }
             case "share/version_number":
                 return reply(0, "ok").put("result", data.getJSONObject("version"));
+            case "sms/send": {
+                String phone = p.get("phone");
+                if (phone == null || !phone.matches("1\\d{10}")) return reply(1, "手机号格式不正确");
+                boolean registered = find("users", "phone", phone) != null;
+                if ("1".equals(p.get("type")) && registered) return reply(1, "该手机号已注册");
+                if ("2".equals(p.get("type")) && !registered) return reply(1, "该手机号尚未注册");
+                data.getJSONObject("codes").put(phone, String.valueOf(100000 + random.nextInt(900000)));
+                return reply(0, "验证码已发送");
+            }
+            case "login/index":
+            case "login/sms": {
+                JSONObject user = find("users", "phone", p.get("phone"));
+                boolean right = path.equals("login/index")
+                        ? user != null && user.getString("password").equals(p.get("password"))
+                        : user != null && data.getJSONObject("codes").optString(p.get("phone")).equals(p.get("code"));
+                if (!right) return reply(1, path.equals("login/index") ? "账号或密码错误" : "验证码错误");
+                data.getJSONObject("codes").remove(p.get("phone"));
+                return reply(0, "登录成功").put("result", new JSONObject().put("token", user.getString("token")));
+            }
+            case "my/other":
+            case "my/getInState": {
+                JSONObject user = find("users", "token", p.get("token"));
+                if (user == null) return reply(1, "请先登录");
+                if (path.equals("my/getInState")) {
+                    String state = user.getString("in_state");
+                    return reply(0, "ok").put("result", new JSONObject().put("in_state", state)
+                            .put("state_msg", data.getJSONObject("in_states").getString(state)));
+                }
+                user.put(p.get("other"), p.get(p.get("other")));
+                return reply(0, "修改成功");
+            }
             default:
                 throw new JSONException("no such path: " + path);
         }

@@ -33,6 +33,14 @@ public class BaseApplication extends Application {
             return preferences.getString("token", "");
         }
 
+        public static void saveToken(String token) {
+            preferences.edit().putString("token", token).apply();
+        }
+
+        public static void saveNickname(String nickname) {
+            preferences.edit().putString("nickname", nickname).apply();
+        }
+
         /**
          * The customer-service phone number, empty when none is known.
          */

@@ -53,6 +53,14 @@ public abstract class ShopServerCase {
         assertTrue(done.call());
     }
 
+    /**
+     * Taps the view and lets the main thread run what the tap posted.
+     */
+    protected static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     protected static void savePreference(String key, String value) {
         RuntimeEnvironment.getApplication().getSharedPreferences("shengxian", Context.MODE_PRIVATE).edit().putString(key, value).commit();
     }

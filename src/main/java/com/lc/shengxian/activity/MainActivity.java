@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.lc.shengxian.R;
 import com.lc.shengxian.conn.UpdataGet;
 import com.lc.shengxian.dialog.NewVersonDialog;
 import com.zcx.helper.http.AsyCallBack;
@@ -13,7 +12,7 @@ import com.zcx.helper.http.AsyCallBack;
  * The screen the guide ends on. It offers the server's newest version when that is newer than
  * this app.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends TitleActivity {
 
     private UpdataGet updataGet = new UpdataGet(new AsyCallBack<UpdataGet.Info>() {
         @Override
@@ -30,14 +29,8 @@ public class MainActivity extends BaseActivity {
     });
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentViewAsy(R.layout.activity_plain);
-    }
-
-    @Override
     public void onAsyLayoutInit(Bundle savedInstanceState) {
-        setTitleName(getString(R.string.app_name));
+        super.onAsyLayoutInit(savedInstanceState);
         updataGet.execute();
     }
 }

@@ -14,7 +14,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
@@ -36,35 +35,30 @@ public class ShopDetailsActivityTest extends ShopServerCase {
         return activity;
     }
 
-    private static void click(ShopDetailsActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void showsTheStoreAndEachRowDoesItsPart() throws Exception {
         ShopDetailsActivity activity = open("1");
         View root = activity.getWindow().getDecorView();
         assertTrue(texts(root).containsAll(java.util.Arrays.asList("鲜果铺", "128人关注", "广州市天河区体育西路1号", "08:00-22:00", "每日新鲜水果蔬菜，产地直供。")));
 
-        click(activity, R.id.shopdetail_rl_lxmj);
+        click(activity.findViewById(R.id.shopdetail_rl_lxmj));
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:02088886666", dial.getDataString());
 
-        click(activity, R.id.shopdetail_rl_shopqr);
+        click(activity.findViewById(R.id.shopdetail_rl_shopqr));
         Dialog qr = ShadowDialog.getLatestDialog();
         assertTrue(qr.isShowing());
         assertTrue(texts(qr.getWindow().getDecorView()).contains("鲜果铺"));
         qr.dismiss();
 
         EventBus.getDefault().register(this);
-        click(activity, R.id.shopdetail_rl_address);
+        click(activity.findViewById(R.id.shopdetail_rl_address));
         EventBus.getDefault().unregister(this);
         assertEquals("23.1372", route.lat);
         assertEquals("113.3209", route.lng);
 
-        click(activity, R.id.shopdetail_rl_zzxx);
+        click(activity.findViewById(R.id.shopdetail_rl_zzxx));
         Intent files = shadowOf(activity).getNextStartedActivity();
         assertEquals(IdentificationActivity.class.getName(), files.getComponent().getClassName());
         assertTrue(files.getStringExtra("business_file").endsWith("/img/logo.png"));
@@ -74,16 +68,16 @@ public class ShopDetailsActivityTest extends ShopServerCase {
     @Test
     public void missingNumbersAndQrCodeToastInstead() throws Exception {
         ShopDetailsActivity activity = open("2");
-        click(activity, R.id.shopdetail_rl_lxmj);
+        click(activity.findViewById(R.id.shopdetail_rl_lxmj));
         assertEquals("该店铺未设置联系电话", ShadowToast.getTextOfLatestToast());
-        click(activity, R.id.shopdetail_rl_shopqr);
+        click(activity.findViewById(R.id.shopdetail_rl_shopqr));
         assertEquals("暂无店铺二维码", ShadowToast.getTextOfLatestToast());
-        click(activity, R.id.shopdetail_rl_phone);
+        click(activity.findViewById(R.id.shopdetail_rl_phone));
         assertEquals("暂无平台电话", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         savePreference("contact", "4008001234");
-        click(activity, R.id.shopdetail_rl_phone);
+        click(activity.findViewById(R.id.shopdetail_rl_phone));
         assertEquals("tel:4008001234", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }
