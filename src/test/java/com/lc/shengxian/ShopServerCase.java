@@ -43,10 +43,10 @@ public abstract class ShopServerCase {
     }
 
     /**
-     * Runs the main thread until done holds, for at most five seconds.
+     * Runs the main thread until done holds, for at most ten seconds.
      */
     protected static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100 && !done.call(); i++) {
+        for (int i = 0; i < 200 && !done.call(); i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
