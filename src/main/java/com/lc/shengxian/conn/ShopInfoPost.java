@@ -17,16 +17,10 @@ public class ShopInfoPost extends BaseAsyPostForm<ShopInfoPost.Info> {
         super(back);
     }
 
-    /**
-     * The store's fields come in result, beside the code.
-     */
     @Override
     protected Info parser(JSONObject object) throws Exception {
         super.parser(object);
-        JSONObject result = object.optJSONObject("result");
-        Info info = JsonUtil.parseJsonToBean(result == null ? "{}" : result.toString(), Info.class);
-        info.code = object.optInt("code");
-        return info;
+        return JsonUtil.parseResultToBean(object, Info.class);
     }
 
     public static class Info {

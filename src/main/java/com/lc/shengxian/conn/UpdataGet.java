@@ -19,10 +19,7 @@ public class UpdataGet extends BaseAsyPost<UpdataGet.Info> {
     @Override
     protected Info parser(JSONObject object) throws Exception {
         super.parser(object);
-        JSONObject result = object.optJSONObject("result");
-        Info info = JsonUtil.parseJsonToBean(result == null ? "{}" : result.toString(), Info.class);
-        info.code = object.optInt("code");
-        return info;
+        return JsonUtil.parseResultToBean(object, Info.class);
     }
 
     public static class Info {
