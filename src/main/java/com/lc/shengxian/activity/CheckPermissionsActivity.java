@@ -1,11 +1,8 @@
 package com.lc.shengxian.activity;
 
 import android.Manifest;
-import android.content.pm.PackageManager;
-import android.support.v4.app.ActivityCompat;
 
-import java.util.ArrayList;
-import java.util.List;
+import kr.co.namee.permissiongen.PermissionGen;
 
 /**
  * A BaseActivity that asks once, when it first resumes, for the dangerous permissions the app
@@ -13,7 +10,6 @@ import java.util.List;
  */
 public class CheckPermissionsActivity extends BaseActivity {
 
-    private static final String[] PERMISSIONS = {Manifest.permission.CALL_PHONE};
     private boolean checked;
 
     @Override
@@ -21,14 +17,6 @@ public class CheckPermissionsActivity extends BaseActivity {
         super.onResume();
         if (checked) return;
         checked = true;
-        List<String> missing = new ArrayList<>();
-        for (String permission : PERMISSIONS) {
-            if (ActivityCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
-                missing.add(permission);
-            }
-        }
-        if (!missing.isEmpty()) {
-            ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), 0);
-        }
+        PermissionGen.with(this).addRequestCode(0).permissions(Manifest.permission.CALL_PHONE).request();
     }
 }
