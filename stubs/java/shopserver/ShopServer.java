@@ -17,8 +17,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.math.BigDecimal;
 import java.net.URLDecoder;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Random;
 
@@ -137,6 +140,60 @@ public class ShopServer {
                 }
                 user.put(p.get("other"), p.get(p.get("other")));
                 return reply(0, "修改成功");
+            }
+            case "distribution_withdrawal/index": {
+                JSONObject d = find("distributions", "distribution_id", p.get("distribution_id"));
+                if (d == null || !d.getString("token").equals(p.get("token"))) return reply(1, "分销账户不存在");
+                BigDecimal[] sums = new BigDecimal[4];
+                Arrays.fill(sums, BigDecimal.ZERO);
+                BigDecimal[] days = new BigDecimal[7];
+                Arrays.fill(days, BigDecimal.ZERO);
+                JSONArray earnings = d.getJSONArray("earnings");
+                for (int i = 0; i < earnings.length(); i++) {
+                    JSONObject e = earnings.getJSONObject(i);
+                    BigDecimal amount = new BigDecimal(e.getString("amount"));
+                    int settled = e.getBoolean("settled") ? 0 : 1, ago = e.getInt("days_ago");
+                    sums[settled] = sums[settled].add(amount);
+                    if (ago == 0) sums[2 + settled] = sums[2 + settled].add(amount);
+                    if (ago < 7) days[6 - ago] = days[6 - ago].add(amount);
+                }
+                JSONArray list = new JSONArray();
+                for (BigDecimal day : days) list.put(day.setScale(2).toString());
+                return reply(0, "ok").put("result", new JSONObject()
+                        .put("close_pro", sums[0].subtract(new BigDecimal(d.getString("withdrawn"))).setScale(2).toString())
+                        .put("usable_money", d.getString("usable_money"))
+                        .put("total_close_brokerage", sums[0].setScale(2).toString()).put("wait_pro", sums[1].setScale(2).toString())
+                        .put("today_close_pro", sums[2].setScale(2).toString()).put("today_wait_pro", sums[3].setScale(2).toString())
+                        .put("list", list));
+            }
+            case "my/payment_code": {
+                if (find("users", "token", p.get("token")) == null) return reply(1, "请先登录");
+                StringBuilder number = new StringBuilder("1");
+                for (int i = 0; i < 17; i++) number.append(random.nextInt(10));
+                data.getJSONObject("payment_codes").put(p.get("token"), number.toString());
+                return reply(0, "ok").put("result", new JSONObject().put("number", number.toString()));
+            }
+            case "share/brand_image":
+                return reply(0, data.getString("brand_image"));
+            case "packet/index": {
+                if (find("users", "token", p.get("token")) == null) return reply(1, "请先登录");
+                JSONArray list = new JSONArray();
+                JSONArray all = data.getJSONArray("invitations");
+                for (int i = 0; i < all.length(); i++) {
+                    if (all.getJSONObject(i).getString("token").equals(p.get("token"))) list.put(all.getJSONObject(i));
+                }
+                return reply(0, "ok").put("result", new JSONObject().put("rule", data.getString("invitation_rule")).put("list", list));
+            }
+            case "integral/task": {
+                JSONArray done = data.getJSONObject("tasks_done").optJSONArray(p.get("token"));
+                if (done == null) return reply(1, "请先登录");
+                JSONObject result = new JSONObject().put("avatar", data.getString("avatar"));
+                JSONObject points = data.getJSONObject("integral_tasks");
+                for (Iterator<String> keys = points.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    result.put(key, new JSONObject().put("integral", points.getString(key)).put("complete", done.toString().contains("\"" + key + "\"")));
+                }
+                return reply(0, "ok").put("result", result);
             }
             default:
                 throw new JSONException("no such path: " + path);

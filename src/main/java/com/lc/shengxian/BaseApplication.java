@@ -106,9 +106,10 @@ public class BaseApplication extends Application {
 
         /**
          * Puts text first in the history under key, moving it there if it is already in, and keeps
-         * at most max entries.
+         * at most max entries. Blank text is not stored.
          */
         public static void putHistory(String text, String key, int max) {
+            if (text.trim().isEmpty()) return;
             List<String> history = getHistory(key);
             history.remove(text);
             history.add(0, text);

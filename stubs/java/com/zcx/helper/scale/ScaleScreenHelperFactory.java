@@ -28,6 +28,20 @@ public class ScaleScreenHelperFactory {
     }
 
     /**
+     * A text size of the design, in screen pixels.
+     */
+    public float getSize(int designPx) {
+        return designPx * scale();
+    }
+
+    /**
+     * Sets the view's padding, already scaled.
+     */
+    public void loadViewPadding(View view, int left, int top, int right, int bottom) {
+        view.setPadding(left, top, right, bottom);
+    }
+
+    /**
      * Scales the tree in place and returns it.
      */
     public ViewGroup loadViewGroup(ViewGroup viewGroup) {

@@ -1,0 +1,7 @@
+package com.lc.shengxian.activity;
+
+/**
+ * 提现
+ */
+public class CashDrawalActivity extends TitleActivity {
+}

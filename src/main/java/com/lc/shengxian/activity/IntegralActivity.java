@@ -1,0 +1,7 @@
+package com.lc.shengxian.activity;
+
+/**
+ * 积分
+ */
+public class IntegralActivity extends TitleActivity {
+}

@@ -1,0 +1,7 @@
+package com.lc.shengxian.activity;
+
+/**
+ * 订单搜索结果
+ */
+public class OrderSearchResaultActivity extends TitleActivity {
+}

@@ -1,0 +1,46 @@
+package com.lc.shengxian.activity;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.content.Intent;
+
+import com.lc.shengxian.ShopServerCase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.*;
+
+public class HorizontalBarCodeActivityTest extends ShopServerCase {
+
+    private String issued() throws Exception {
+        return server.data.getJSONObject("payment_codes").optString("token-1001");
+    }
+
+    @Test
+    public void showsAFreshCodeEverySecondUntilBack() throws Exception {
+        savePreference("token", "token-1001");
+        HorizontalBarCodeActivity activity = Robolectric.buildActivity(HorizontalBarCodeActivity.class,
+                new Intent().putExtra("quantity", "3")).setup().get();
+        waitFor(() -> activity.mHorizontalBarcodeNumber.getText().toString().equals(issued()));
+        String first = issued();
+        assertEquals(18, first.length());
+        assertTrue(activity.mHorizontalBarcodePic.getDrawable() instanceof BitmapDrawable);
+        waitFor(() -> !issued().equals(first) && activity.mHorizontalBarcodeNumber.getText().toString().equals(issued()));
+
+        activity.mHorizontalBarcodeBack.performClick();
+        assertTrue(activity.isFinishing());
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        String last = issued();
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals(last, issued());
+    }
+}
