@@ -25,7 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command: starts the shop server stand-in, opens the launcher, or the activity
- * named by -Dactivity with the string extras of -Dextras (k=v,k=v), prints its view tree with texts
+ * named by -Dactivity with the string extras of -Dextras (k=v,k=v), after storing the preferences
+ * of -Dprefs (k=v,k=v; token=... logs in), prints its view tree with texts
  * and saves target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,10 @@ public class StartApp {
     public void start() throws Exception {
         ShopServer server = new ShopServer();
         System.setProperty("shop.service", server.service());
+        for (String pair : System.getProperty("prefs", "").split(",")) {
+            if (pair.contains("=")) RuntimeEnvironment.getApplication().getSharedPreferences("shengxian", 0).edit()
+                    .putString(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1)).commit();
+        }
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
                 ? RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.lc.shengxian")
