@@ -138,6 +138,95 @@ public class ShopServer {
                 user.put(p.get("other"), p.get(p.get("other")));
                 return reply(0, "修改成功");
             }
+            case "index/index": {
+                JSONObject home = new JSONObject(data.getJSONObject("home").toString());
+                JSONObject user = find("users", "token", p.get("token"));
+                if (user == null && !p.getOrDefault("token", "").isEmpty()) return reply(1, "登录已失效，请重新登录");
+                if (user != null) {
+                    JSONObject member = find("member_home", "phone", user.getString("phone"));
+                    home.put("parameter", member.getString("parameter"));
+                    home.getJSONObject("info").put("in_state", user.getString("in_state"))
+                            .put("cart_number", member.getInt("cart_number")).put("discount", member.getInt("discount"));
+                }
+                JSONArray articles = data.getJSONArray("articles"), hot = new JSONArray();
+                for (int i = 0; i < articles.length(); i++) {
+                    hot.put(new JSONObject().put("article_id", articles.getJSONObject(i).getString("article_id"))
+                            .put("title", articles.getJSONObject(i).getString("title")));
+                }
+                return reply(0, "ok").put("data", home.put("hot_list", hot));
+            }
+            case "home/hot_list":
+                return reply(0, "ok").put("result", page(data.getJSONArray("articles"), p));
+            case "home/hot_view": {
+                JSONObject article = find("articles", "article_id", p.get("article_id"));
+                return article == null ? reply(1, "文章不存在") : reply(0, "ok").put("result", article);
+            }
+            case "search/hot": {
+                JSONArray words = data.getJSONObject("hot_search").optJSONArray(String.valueOf(p.get("type")));
+                return words == null ? reply(1, "暂无热搜词") : reply(0, "ok").put("result", words);
+            }
+            case "coupon/get":
+            case "coupon/exchange": {
+                JSONObject user = find("users", "token", p.get("token"));
+                boolean exchange = path.equals("coupon/exchange");
+                if (user == null && exchange) return reply(1, "请先登录");
+                String category = p.getOrDefault("category", "");
+                JSONArray coupons = data.getJSONArray("coupons"), list = new JSONArray();
+                for (int i = 0; i < coupons.length(); i++) {
+                    JSONObject coupon = new JSONObject(coupons.getJSONObject(i).toString());
+                    if (coupon.has("integral") != exchange) continue;
+                    if (!exchange) {
+                        if (!category.isEmpty() && !category.equals(coupon.getString("category"))) continue;
+                        boolean held = false;
+                        JSONArray holders = data.getJSONArray("member_coupons");
+                        for (int j = 0; j < holders.length(); j++) {
+                            held |= user != null && holders.getJSONObject(j).getString("phone").equals(user.getString("phone"))
+                                    && holders.getJSONObject(j).getString("coupon_id").equals(coupon.getString("coupon_id"));
+                        }
+                        coupon.put("member_state", held ? "1" : "0").put("distance_start_time",
+                                Math.max(0, coupon.getLong("start_time") - System.currentTimeMillis() / 1000));
+                    }
+                    list.put(coupon);
+                }
+                return reply(0, "ok").put("result", page(list, p));
+            }
+            case "integral/goods": {
+                String classify = p.getOrDefault("integral_classify_id", "");
+                if (!classify.isEmpty() && find("integral_classify", "integral_classify_id", classify) == null) {
+                    return reply(1, "分类不存在");
+                }
+                JSONArray goods = data.getJSONArray("integral_goods"), list = new JSONArray();
+                for (int i = 0; i < goods.length(); i++) {
+                    JSONObject good = goods.getJSONObject(i);
+                    if (good.getString("type").equals(p.get("type"))
+                            && (classify.isEmpty() || classify.equals(good.getString("integral_classify_id")))) list.put(good);
+                }
+                return reply(0, "ok").put("integral_ratio", data.getString("integral_ratio")).put("result", page(list, p));
+            }
+            case "integral/view": {
+                JSONObject good = find("integral_goods", "integral_id", p.get("integral_id"));
+                return good == null ? reply(1, "商品不存在") : reply(0, "ok").put("result", good);
+            }
+            case "integral/detail":
+            case "integral/confirm_receipt": {
+                JSONObject user = find("users", "token", p.get("token"));
+                if (user == null) return reply(1, "请先登录");
+                if (path.equals("integral/detail")) {
+                    String type = p.getOrDefault("type", "");
+                    JSONArray log = data.getJSONArray("integral_log"), list = new JSONArray();
+                    for (int i = 0; i < log.length(); i++) {
+                        JSONObject entry = log.getJSONObject(i);
+                        if (entry.getString("phone").equals(user.getString("phone"))
+                                && (type.isEmpty() || type.equals(entry.getString("type")))) list.put(entry);
+                    }
+                    return reply(0, "ok").put("result", page(list, p));
+                }
+                JSONObject order = find("integral_orders", "integral_order_id", p.get("integral_order_id"));
+                if (order == null || !order.getString("phone").equals(user.getString("phone"))) return reply(1, "订单不存在");
+                if (!order.getString("status").equals("1")) return reply(1, "该订单当前不能确认收货");
+                order.put("status", p.get("status"));
+                return reply(0, "确认收货成功");
+            }
             default:
                 throw new JSONException("no such path: " + path);
         }
@@ -145,6 +234,16 @@ public class ShopServer {
 
     private static JSONObject reply(int code, String message) throws JSONException {
         return new JSONObject().put("code", code).put("message", message);
+    }
+
+    /**
+     * The page of the list that the request's page field asks for, data's per_page entries long.
+     */
+    private JSONObject page(JSONArray all, Map<String, String> p) throws JSONException {
+        int per = data.getInt("per_page"), page = Integer.parseInt(p.getOrDefault("page", "1"));
+        JSONArray list = new JSONArray();
+        for (int i = (page - 1) * per; i < Math.min(all.length(), page * per); i++) list.put(all.get(i));
+        return new JSONObject().put("total", all.length()).put("per_page", per).put("current_page", page).put("data", list);
     }
 
     /**
