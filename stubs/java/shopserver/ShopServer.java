@@ -31,6 +31,7 @@ public class ShopServer {
     private final HttpServer server;
     private final String host;
     private final Random random = new Random();
+    private int cartId;
 
     public ShopServer() throws IOException, JSONException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -138,6 +139,53 @@ public class ShopServer {
                 user.put(p.get("other"), p.get(p.get("other")));
                 return reply(0, "修改成功");
             }
+            case "goods/view": {
+                JSONObject goods = find("goods", "goods_id", p.get("goods_id"));
+                if (goods == null) return reply(1, "商品不存在");
+                JSONObject user = find("users", "token", p.get("token"));
+                JSONObject store = find("stores", "store_id", goods.getString("store_id"));
+                return reply(0, "ok").put("result", new JSONObject(goods.toString())
+                        .put("collect", user != null && indexOf(user.optJSONArray("collect_goods"), p.get("goods_id")) >= 0 ? "1" : "0")
+                        .put("phone", store == null ? "" : store.getString("phone")));
+            }
+            case "cart/create":
+            case "login_cart/create": {
+                JSONObject user = find("users", "token", p.get("token"));
+                if (path.startsWith("cart") && user == null) return reply(1, "请先登录");
+                if (find("goods", "goods_id", p.get("goods_id")) == null) return reply(1, "商品不存在");
+                String owner = user == null ? "guest" : user.getString("token");
+                if (!data.getJSONObject("carts").has(owner)) data.getJSONObject("carts").put(owner, new JSONArray());
+                JSONArray cart = data.getJSONObject("carts").getJSONArray(owner);
+                int number = Integer.parseInt(p.get("number"));
+                for (int i = 0; i < cart.length(); i++) {
+                    JSONObject line = cart.getJSONObject(i);
+                    if (line.getString("goods_id").equals(p.get("goods_id")) && line.getString("goods_attr").equals(p.get("goods_attr"))) {
+                        line.put("number", String.valueOf(Integer.parseInt(line.getString("number")) + number));
+                        return reply(0, "加入购物车成功");
+                    }
+                }
+                JSONObject line = new JSONObject().put("cart_id", String.valueOf(++cartId)).put("number", String.valueOf(number));
+                for (String key : new String[]{"store_id", "goods_id", "goods_name", "file", "products_id", "attr", "goods_attr"}) {
+                    line.put(key, p.get(key));
+                }
+                cart.put(line);
+                return reply(0, "加入购物车成功");
+            }
+            case "goods/collect_goods":
+            case "goods/view_collect_goods_delete": {
+                JSONObject user = find("users", "token", p.get("token"));
+                if (user == null) return reply(1, "请先登录");
+                if (find("goods", "goods_id", p.get("goods_id")) == null) return reply(1, "商品不存在");
+                if (!user.has("collect_goods")) user.put("collect_goods", new JSONArray());
+                JSONArray collect = user.getJSONArray("collect_goods");
+                int index = indexOf(collect, p.get("goods_id"));
+                if (path.equals("goods/collect_goods")) {
+                    if (index < 0) collect.put(p.get("goods_id"));
+                    return reply(0, "收藏成功");
+                }
+                if (index >= 0) collect.remove(index);
+                return reply(0, "已取消收藏");
+            }
             default:
                 throw new JSONException("no such path: " + path);
         }
@@ -156,6 +204,16 @@ public class ShopServer {
             if (list.getJSONObject(i).optString(key).equals(value)) return list.getJSONObject(i);
         }
         return null;
+    }
+
+    /**
+     * The position of the value in the array, -1 when it is not there or there is no array.
+     */
+    private static int indexOf(JSONArray array, String value) throws JSONException {
+        for (int i = 0; array != null && i < array.length(); i++) {
+            if (array.getString(i).equals(value)) return i;
+        }
+        return -1;
     }
 
     /**
