@@ -1,8 +1,10 @@
 package com.lc.shengxian.utils;
 
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.lc.shengxian.BaseApplication;
 
@@ -20,6 +22,21 @@ public class ChangeUtils {
     public static void setViewColor(View view) {
         if (!TextUtil.isNull(BaseApplication.BasePreferences.getMainTextColorString())) {
             view.setBackgroundColor(Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString()));
+        }
+    }
+
+    public static void setTextColor(TextView textView) {
+        if (!TextUtil.isNull(BaseApplication.BasePreferences.getMainTextColorString())) {
+            textView.setTextColor(Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString()));
+        }
+    }
+
+    /**
+     * Fills the view's shape background with the theme colour.
+     */
+    public static void setViewBackground(View view) {
+        if (!TextUtil.isNull(BaseApplication.BasePreferences.getMainTextColorString()) && view.getBackground() instanceof GradientDrawable) {
+            ((GradientDrawable) view.getBackground().mutate()).setColor(Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString()));
         }
     }
 }

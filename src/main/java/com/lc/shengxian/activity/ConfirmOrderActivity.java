@@ -1,0 +1,7 @@
+package com.lc.shengxian.activity;
+
+/**
+ * 确认订单
+ */
+public class ConfirmOrderActivity extends TitleActivity {
+}

@@ -1,0 +1,34 @@
+package com.lc.shengxian.utils;
+
+import android.graphics.Paint;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.RelativeSizeSpan;
+import android.widget.TextView;
+
+/**
+ * Formats prices such as "¥12.5/斤".
+ */
+public class MoneyUtils {
+
+    /**
+     * The yuan digits keep their size; the symbol, the decimals and the unit are scaled by scale.
+     */
+    public static CharSequence setMoneyAndSymbol2(String money, float scale) {
+        SpannableString text = new SpannableString(money);
+        int start = 0;
+        while (start < money.length() && !Character.isDigit(money.charAt(start))) start++;
+        int end = start;
+        while (end < money.length() && Character.isDigit(money.charAt(end))) end++;
+        text.setSpan(new RelativeSizeSpan(scale), 0, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(new RelativeSizeSpan(scale), end, money.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return text;
+    }
+
+    /**
+     * Strikes the text through, as for an original price.
+     */
+    public static void setLine(TextView textView) {
+        textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+    }
+}
