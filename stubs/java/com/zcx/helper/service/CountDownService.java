@@ -55,7 +55,8 @@ public class CountDownService {
      * Starts, or restarts, the timer under key with millis left.
      */
     public void countDown(String key, long millis, OnTimerStateCallBack callBack) {
-        if (ends.isEmpty()) handler.postDelayed(tick, 1000);
+        handler.removeCallbacks(tick);
+        handler.postDelayed(tick, 1000);
         ends.put(key, SystemClock.uptimeMillis() + millis);
         callBacks.put(key, callBack);
     }
