@@ -65,15 +65,18 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Makes the adapter the list's only section.
+     * Makes the adapter the list's only section. The DelegateAdapter does not tell the list that
+     * its sections changed, so both calls do, and a reload rebinds the rows already shown.
      */
     public void setList(DelegateAdapter.Adapter adapter) {
         delegateAdapter.clear();
         delegateAdapter.addAdapter(adapter);
+        delegateAdapter.notifyDataSetChanged();
     }
 
     public void addList(DelegateAdapter.Adapter adapter) {
         delegateAdapter.addAdapter(adapter);
+        delegateAdapter.notifyDataSetChanged();
     }
 
     public RecyclerView.RecycledViewPool getViewPool() {
