@@ -16,9 +16,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Random;
 
@@ -138,6 +142,46 @@ public class ShopServer {
                 user.put(p.get("other"), p.get(p.get("other")));
                 return reply(0, "修改成功");
             }
+            case "order/refundMoney":
+            case "order/returnConfirmed": {
+                JSONObject goods = ownGoods(p);
+                if (goods == null) return reply(1, "订单不存在");
+                if (goods.has("refund")) return reply(1, "该商品已申请售后");
+                // Freight is paid back while the goods are not sent: paid, not delivered by the store.
+                boolean sent = goods.getInt("distribution_type") == 2 || !goods.getString("status").startsWith("1");
+                BigDecimal paid = new BigDecimal(goods.getString("price")).multiply(new BigDecimal(goods.getInt("number")))
+                        .add(sent ? BigDecimal.ZERO : new BigDecimal(goods.getString("freight")));
+                BigDecimal money = new BigDecimal(p.getOrDefault("money", "0"));
+                if (money.signum() <= 0 || money.compareTo(paid) > 0) return reply(1, "退款金额不能超过" + paid);
+                goods.put("refund", new JSONObject().put("type", path.equals("order/refundMoney") ? "1" : "2").put("state", "1")
+                        .put("reason", p.get("reason")).put("money", money.toPlainString()).put("remark", p.getOrDefault("remark", ""))
+                        .put("goods_state", p.get("goods_state")).put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())));
+                return reply(0, "申请成功");
+            }
+            case "order/refundDetails": {
+                // The refund's state names its title and its sections; each section is filled from
+                // the order goods, its refund and its store.
+                JSONObject goods = ownGoods(p);
+                if (goods == null || !goods.has("refund")) return reply(1, "暂无售后信息");
+                JSONObject refund = goods.getJSONObject("refund");
+                JSONObject state = data.getJSONObject("refund_states").getJSONObject(refund.getString("state"));
+                JSONObject store = find("stores", "store_id", goods.getString("store_id"));
+                JSONObject result = new JSONObject().put("phone", store.getString("phone")).put("refundDetailTitleItem",
+                        new JSONObject().put("title", state.getString("title")).put("time", refund.getString("time")));
+                JSONObject sections = state.getJSONObject("sections");
+                for (Iterator<String> keys = sections.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    result.put(key, key.equals("addressItem") ? new JSONObject().put("name", store.getString("store_name"))
+                                    .put("phone", store.getString("phone")).put("address", store.getString("address"))
+                            : key.equals("moneyItem") ? new JSONObject().put("money", refund.getString("money")).put("type", refund.getString("type"))
+                            : key.equals("exstateItem") ? refund.getJSONObject("express")
+                            : key.equals("bottomItem") ? new JSONObject().put("order_number", goods.getString("order_number"))
+                                    .put("reason", refund.getString("reason")).put("remark", refund.getString("remark")).put("time", refund.getString("time"))
+                            : new JSONObject().put("text", key.equals("failItem") ? refund.getString("fail_reason") : sections.getString(key)));
+                }
+                if (refund.has("amend")) result.put("amendApplicationItem", new JSONObject().put("text", refund.getString("amend")));
+                return reply(0, "ok").put("result", result);
+            }
             default:
                 throw new JSONException("no such path: " + path);
         }
@@ -156,6 +200,15 @@ public class ShopServer {
             if (list.getJSONObject(i).optString(key).equals(value)) return list.getJSONObject(i);
         }
         return null;
+    }
+
+    /**
+     * The order goods of the request's order_goods_id, if it is the token's user's.
+     */
+    private JSONObject ownGoods(Map<String, String> p) throws JSONException {
+        JSONObject user = find("users", "token", p.get("token"));
+        JSONObject goods = find("order_goods", "order_goods_id", p.get("order_goods_id"));
+        return user == null || goods == null || !goods.getString("phone").equals(user.getString("phone")) ? null : goods;
     }
 
     /**
