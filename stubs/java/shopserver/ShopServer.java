@@ -332,6 +332,13 @@ public class ShopServer {
                 if (index >= 0) collect.remove(index);
                 return reply(0, "已取消收藏");
             }
+            case "goods/tagClickLog": {
+                String bind = p.getOrDefault("tag_bind_goods_id", "");
+                if (!holds(data, "tag_bind_goods_id", bind)) return reply(1, "标签不存在");
+                JSONObject clicks = data.getJSONObject("tag_clicks");
+                clicks.put(bind, clicks.optInt(bind) + 1);
+                return reply(0, "ok");
+            }
             default:
                 throw new JSONException("no such path: " + path);
         }
@@ -360,6 +367,24 @@ public class ShopServer {
             if (list.getJSONObject(i).optString(key).equals(value)) return list.getJSONObject(i);
         }
         return null;
+    }
+
+    /**
+     * Whether any object within node holds the value under the key.
+     */
+    private static boolean holds(Object node, String key, String value) throws JSONException {
+        if (node instanceof JSONObject) {
+            JSONObject object = (JSONObject) node;
+            if (object.has(key) && object.get(key).toString().equals(value)) return true;
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                if (holds(object.get(keys.next()), key, value)) return true;
+            }
+        } else if (node instanceof JSONArray) {
+            for (int i = 0; i < ((JSONArray) node).length(); i++) {
+                if (holds(((JSONArray) node).get(i), key, value)) return true;
+            }
+        }
+        return false;
     }
 
     /**

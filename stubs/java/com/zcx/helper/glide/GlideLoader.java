@@ -19,4 +19,8 @@ public class GlideLoader {
     public void get(Context context, String url, ImageView imageView) {
         Glide.with(context).load(url).into(imageView);
     }
+
+    public void get(String url, ImageView imageView) {
+        Glide.with(imageView).load(url).into(imageView);
+    }
 }

@@ -42,6 +42,15 @@ public class ScaleScreenHelperFactory {
     }
 
     /**
+     * Sets the view's margins, given in design pixels, scaled.
+     */
+    public void loadViewMargin(View view, int left, int top, int right, int bottom) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.setMargins(getWidthHeight(left), getWidthHeight(top), getWidthHeight(right), getWidthHeight(bottom));
+        view.setLayoutParams(params);
+    }
+
+    /**
      * Scales the tree in place and returns it.
      */
     public ViewGroup loadViewGroup(ViewGroup viewGroup) {

@@ -6,6 +6,8 @@ import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+
 /**
  * Formats prices such as "¥12.5/斤".
  */
@@ -30,5 +32,23 @@ public class MoneyUtils {
      */
     public static void setLine(TextView textView) {
         textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+    }
+
+    /**
+     * The leading currency symbol is scaled by scale, the amount keeps its size: "¥50".
+     */
+    public static CharSequence setSalemoney(String money, float scale) {
+        SpannableString text = new SpannableString(money);
+        int start = 0;
+        while (start < money.length() && !Character.isDigit(money.charAt(start))) start++;
+        text.setSpan(new RelativeSizeSpan(scale), 0, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return text;
+    }
+
+    /**
+     * The amount without trailing zero decimals: "50.00" gives "50", "12.50" gives "12.5".
+     */
+    public static String clearD(String money) {
+        return new BigDecimal(money).stripTrailingZeros().toPlainString();
     }
 }
