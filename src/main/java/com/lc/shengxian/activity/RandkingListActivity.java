@@ -1,0 +1,7 @@
+package com.lc.shengxian.activity;
+
+/**
+ * 排行榜
+ */
+public class RandkingListActivity extends TitleActivity {
+}

@@ -1,0 +1,7 @@
+package com.lc.shengxian.activity;
+
+/**
+ * 充值
+ */
+public class RechargeActivity extends TitleActivity {
+}
