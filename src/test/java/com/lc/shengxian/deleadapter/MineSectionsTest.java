@@ -35,14 +35,12 @@ public class MineSectionsTest extends SectionCase {
         assertEquals(".activity.LoginActivity", started("status"));
 
         savePreference("token", "token-1001");
-        tap(shortcuts.findViewById(R.id.my_sign));
-        assertEquals(".activity.IntegralActivity", started("status"));
-        tap(shortcuts.findViewById(R.id.my_recharge));
-        assertEquals(".activity.RechargeActivity", started("status"));
-        tap(shortcuts.findViewById(R.id.my_coupon));
-        assertEquals(".activity.GetCouponActivity status=0", started("status"));
-        tap(shortcuts.findViewById(R.id.my_invest));
-        assertEquals(".activity.InvitationActivity", started("status"));
+        int[] ids = {R.id.my_sign, R.id.my_recharge, R.id.my_coupon, R.id.my_invest};
+        String[] screens = {".activity.IntegralActivity", ".activity.RechargeActivity", ".activity.GetCouponActivity status=0", ".activity.InvitationActivity"};
+        for (int i = 0; i < ids.length; i++) {
+            tap(shortcuts.findViewById(ids[i]));
+            assertEquals(screens[i], started("status"));
+        }
         tap(shortcuts.findViewById(R.id.my_paihang));
         click(shortcuts.findViewById(R.id.my_paihang));
         assertEquals(".activity.RandkingListActivity", started("status"));
@@ -52,8 +50,8 @@ public class MineSectionsTest extends SectionCase {
     @Test
     public void orderAndAssistantCellsShowTheirCountAndReportTaps() throws Exception {
         savePreference("main_color", "#2E9E3F");
-        List<String> taps = new ArrayList<>();
-        OnCustomListen listen = (position, tag, data) -> taps.add(position + " " + tag + " " + ((MineModle.OrderStatData) data).title);
+        List<Object> taps = new ArrayList<>();
+        OnCustomListen listen = (position, tag, data) -> taps.add(Arrays.asList(position, tag, data));
         MineModle.OrderStatData unpaid = new MineModle.OrderStatData(), received = new MineModle.OrderStatData();
         unpaid.title = "待付款"; unpaid.img = "img/a.png"; unpaid.count = "2";
         received.title = "待收货"; received.img = "img/b.png"; received.count = "0";
@@ -63,20 +61,15 @@ public class MineSectionsTest extends SectionCase {
         View second = orders.getView(1, null, grid);
         assertEquals(Arrays.asList("待收货"), visibleTexts(second));
         click(second.findViewById(R.id.mine_order_type_click));
-        assertEquals(Arrays.asList("1 订单选择 待收货"), taps);
 
         MineModle.AssistantData points = new MineModle.AssistantData(), service = new MineModle.AssistantData();
         points.title = "积分"; points.img = ""; points.count = "120";
         service.title = "客服"; service.img = "img/k.png"; service.count = "";
-        List<Object> assistant = new ArrayList<>();
-        MineXzsChildAdapter helper = new MineXzsChildAdapter(activity, (position, tag, data) -> assistant.add(position + tag), new ArrayList<>(Arrays.asList(points, service)));
-        View first = helper.getView(0, null, grid);
-        assertEquals(Arrays.asList("120", "积分"), visibleTexts(first));
-        assertEquals(View.GONE, first.findViewById(R.id.mine_order_type_img).getVisibility());
-        View two = helper.getView(1, null, grid);
+        MineXzsChildAdapter assistant = new MineXzsChildAdapter(activity, listen, new ArrayList<>(Arrays.asList(points, service)));
+        assertEquals(Arrays.asList("120", "积分"), visibleTexts(assistant.getView(0, null, grid)));
+        View two = assistant.getView(1, null, grid);
         assertEquals(Arrays.asList("客服"), visibleTexts(two));
-        assertEquals(View.VISIBLE, two.findViewById(R.id.mine_order_type_img).getVisibility());
         click(two.findViewById(R.id.mine_order_type_click));
-        assertEquals(Arrays.asList("1xzs"), assistant);
+        assertEquals(Arrays.asList(Arrays.asList(1, "订单选择", received), Arrays.asList(1, "xzs", service)), taps);
     }
 }

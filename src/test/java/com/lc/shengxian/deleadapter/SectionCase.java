@@ -34,9 +34,6 @@ public abstract class SectionCase extends ShopServerCase {
         manager = new VirtualLayoutManager(activity);
     }
 
-    /**
-     * The sections, one after another, in one list laid out on the screen.
-     */
     protected RecyclerView show(DelegateAdapter.Adapter... sections) {
         DelegateAdapter delegate = new DelegateAdapter(manager);
         delegate.setAdapters(Arrays.asList(sections));
@@ -78,9 +75,7 @@ public abstract class SectionCase extends ShopServerCase {
         List<String> texts = new ArrayList<>();
         if (root.getVisibility() != View.VISIBLE) return texts;
         if (root instanceof TextView && ((TextView) root).length() > 0) texts.add(((TextView) root).getText().toString());
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            texts.addAll(visibleTexts(((ViewGroup) root).getChildAt(i)));
-        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) texts.addAll(visibleTexts(((ViewGroup) root).getChildAt(i)));
         return texts;
     }
 }
