@@ -18,13 +18,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.InetSocketAddress;
-import java.math.BigDecimal;
 import java.net.URLDecoder;
 import java.util.Arrays;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -381,6 +381,41 @@ public class ShopServer {
                 JSONObject clicks = data.getJSONObject("tag_clicks");
                 clicks.put(bind, clicks.optInt(bind) + 1);
                 return reply(0, "ok");
+            }
+            case "cart/index":
+            case "cart/delete":
+            case "login_cart/delete":
+            case "cart/confirm_order": {
+                JSONObject user = find("users", "token", p.get("token"));
+                if (user == null && (path.startsWith("cart/") && !p.getOrDefault("token", "").isEmpty() || path.equals("cart/confirm_order"))) {
+                    return reply(1, "请先登录");
+                }
+                JSONArray cart = data.getJSONObject("carts").optJSONArray(user == null ? "guest" : user.getString("token"));
+                if (cart == null) cart = new JSONArray();
+                List<String> ids = Arrays.asList(p.getOrDefault(path.startsWith("login") ? "login_cart_id" : "cart_id", "").split(","));
+                JSONArray lines = new JSONArray(), kept = new JSONArray();
+                int number = 0;
+                BigDecimal total = BigDecimal.ZERO;
+                for (int i = 0; i < cart.length(); i++) {
+                    JSONObject line = cart.getJSONObject(i);
+                    boolean chosen = path.equals("cart/index") ? p.getOrDefault("store_id", "").isEmpty() || line.getString("store_id").equals(p.get("store_id"))
+                            : ids.contains(line.getString("cart_id"));
+                    if (!chosen) {
+                        kept.put(line);
+                        continue;
+                    }
+                    String price = find("goods", "goods_id", line.getString("goods_id")).getString("shop_price");
+                    lines.put(new JSONObject(line.toString()).put("price", price));
+                    number += line.getInt("number");
+                    total = total.add(new BigDecimal(price).multiply(new BigDecimal(line.getString("number"))));
+                }
+                if (path.equals("cart/index")) return reply(0, "ok").put("result", new JSONObject().put("number", number).put("list", lines));
+                if (lines.length() < ids.size()) return reply(1, "购物车里没有该商品");
+                if (path.equals("cart/confirm_order")) {
+                    return reply(0, "ok").put("result", new JSONObject().put("number", number).put("total_price", total.setScale(2).toString()).put("list", lines));
+                }
+                data.getJSONObject("carts").put(user == null ? "guest" : user.getString("token"), kept);
+                return reply(0, "删除成功");
             }
             default:
                 throw new JSONException("no such path: " + path);
