@@ -1,21 +1,53 @@
 /*
  * Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh), written from its callers: the
- * support library's SwipeRefreshLayout does the pull to refresh. It offers no load-more: every
- * screen here turns it off.
+ * support library's SwipeRefreshLayout does the pull to refresh. Load-more runs when the list
+ * inside is scrolled to its end, or through autoLoadMore, unless the screen turns it off.
  */
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
 
 public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
 
+    private boolean enableLoadMore = true;
+    private boolean loading;
+    private OnMultiPurposeListener loadMoreListener;
+
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child instanceof RecyclerView) {
+                ((RecyclerView) child).addOnScrollListener(new RecyclerView.OnScrollListener() {
+                    @Override
+                    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                        if (dy > 0 && !recyclerView.canScrollVertically(1)) autoLoadMore();
+                    }
+                });
+            }
+        }
+    }
+
+    /**
+     * Starts a load-more, as reaching the end of the list does; false when it is off or running.
+     */
+    public boolean autoLoadMore() {
+        if (!enableLoadMore || loading || loadMoreListener == null) return false;
+        loading = true;
+        loadMoreListener.onLoadMore(this);
+        return true;
     }
 
     @Override
@@ -26,6 +58,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
 
     @Override
     public RefreshLayout finishLoadMore() {
+        loading = false;
         return this;
     }
 
@@ -37,6 +70,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
 
     @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
+        enableLoadMore = enabled;
         return this;
     }
 
@@ -51,6 +85,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     }
 
     public RefreshLayout setOnMultiPurposeListener(OnMultiPurposeListener listener) {
+        loadMoreListener = listener;
         return setOnRefreshListener(listener);
     }
 }

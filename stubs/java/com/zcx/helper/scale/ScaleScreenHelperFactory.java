@@ -42,6 +42,13 @@ public class ScaleScreenHelperFactory {
     }
 
     /**
+     * Sets the view's margins, already scaled, as loadViewPadding does its padding.
+     */
+    public void loadViewMargin(View view, int left, int top, int right, int bottom) {
+        ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).setMargins(left, top, right, bottom);
+    }
+
+    /**
      * Scales the tree in place and returns it.
      */
     public ViewGroup loadViewGroup(ViewGroup viewGroup) {
