@@ -19,9 +19,12 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.math.BigDecimal;
 import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -331,6 +334,43 @@ public class ShopServer {
                 }
                 if (index >= 0) collect.remove(index);
                 return reply(0, "已取消收藏");
+            }
+            case "goods/index": {
+                String name = p.getOrDefault("goods_name", ""), classify = p.getOrDefault("goods_classify_id", "");
+                JSONObject group = classify.isEmpty() ? null : find("goods_classify", "goods_classify_id", classify);
+                if (!classify.isEmpty() && group == null) return reply(1, "分类不存在");
+                List<JSONObject> found = new ArrayList<>();
+                JSONArray goods = data.getJSONArray("goods"), tags = data.getJSONArray("goods_tags");
+                for (int i = 0; i < goods.length(); i++) {
+                    JSONObject good = new JSONObject(goods.getJSONObject(i).toString());
+                    if (!good.getString("goods_name").contains(name) && !good.getString("keyword").contains(name)) continue;
+                    if (group != null && indexOf(group.getJSONArray("goods_ids"), good.getString("goods_id")) < 0) continue;
+                    JSONArray own = new JSONArray();
+                    for (int j = 0; j < tags.length(); j++) {
+                        if (tags.getJSONObject(j).getString("goods_id").equals(good.getString("goods_id"))) own.put(tags.getJSONObject(j));
+                    }
+                    found.add(good.put("relevaTagList", own));
+                }
+                String order = p.getOrDefault("order", "");
+                if (!order.isEmpty()) {
+                    Comparator<JSONObject> by = Comparator.comparing(g -> new BigDecimal(g.optString(order, "0")));
+                    found.sort("desc".equals(p.get("sort")) ? by.reversed() : by);
+                }
+                JSONObject user = find("users", "token", p.get("token"));
+                JSONObject member = user == null ? null : find("member_home", "phone", user.getString("phone"));
+                JSONArray classes = new JSONArray();
+                for (int i = 0; i < data.getJSONArray("goods_classify").length(); i++) {
+                    JSONObject c = data.getJSONArray("goods_classify").getJSONObject(i);
+                    classes.put(new JSONObject().put("goods_classify_id", c.getString("goods_classify_id")).put("name", c.getString("name")));
+                }
+                return reply(0, "ok").put("result", page(new JSONArray(found), p)
+                        .put("discount", member == null ? 0 : member.getInt("discount")).put("classify", classes));
+            }
+            case "goods/tagClickLog": {
+                JSONObject tag = find("goods_tags", "tag_bind_goods_id", p.get("tag_bind_goods_id"));
+                if (tag == null) return reply(1, "标签不存在");
+                tag.put("clicks", tag.getInt("clicks") + 1);
+                return reply(0, "");
             }
             default:
                 throw new JSONException("no such path: " + path);
