@@ -39,4 +39,13 @@ public class ChangeUtils {
             ((GradientDrawable) view.getBackground().mutate()).setColor(Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString()));
         }
     }
+
+    /**
+     * Draws the border of the view's shape background, width px wide, in the theme colour.
+     */
+    public static void setstroke(View view, int width) {
+        if (!TextUtil.isNull(BaseApplication.BasePreferences.getMainTextColorString()) && view.getBackground() instanceof GradientDrawable) {
+            ((GradientDrawable) view.getBackground().mutate()).setStroke(width, Color.parseColor(BaseApplication.BasePreferences.getMainTextColorString()));
+        }
+    }
 }

@@ -31,4 +31,22 @@ public class MoneyUtils {
     public static void setLine(TextView textView) {
         textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
+
+    /**
+     * The price as given ("¥12.5/斤"): the symbol, the decimals and the unit a quarter smaller.
+     */
+    public static CharSequence setMoneyAndSymbol(String money) {
+        return setMoneyAndSymbol2(money, 0.75f);
+    }
+
+    public static CharSequence setMoneyAndSymbol(String money, float scale) {
+        return setMoneyAndSymbol2(money, scale);
+    }
+
+    /**
+     * The price without its symbol ("12.5/斤"), shown with "¥" before it.
+     */
+    public static CharSequence setMoney2(String money, float scale) {
+        return setMoneyAndSymbol2("¥" + money, scale);
+    }
 }
