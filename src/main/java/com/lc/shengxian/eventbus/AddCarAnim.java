@@ -3,16 +3,14 @@ package com.lc.shengxian.eventbus;
 import android.widget.ImageView;
 
 /**
- * Asks the screen to fly the goods picture from view to its cart.
+ * Asks the screen to fly the goods picture of the given row into its cart.
  */
 public class AddCarAnim {
     public ImageView view;
     public int position;
-    public Object data;
 
-    public AddCarAnim(ImageView view, int position, Object data) {
+    public AddCarAnim(ImageView view, int position, Object other) {
         this.view = view;
         this.position = position;
-        this.data = data;
     }
 }
