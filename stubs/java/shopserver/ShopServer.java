@@ -419,7 +419,8 @@ public class ShopServer {
                 data.getJSONObject("carts").put(user == null ? "guest" : user.getString("token"), kept);
                 return reply(0, "删除成功");
             }
-            case "goods/index": {
+            case "goods/index":
+            case "store/goods_list": {
                 String name = p.getOrDefault("goods_name", ""), classify = p.getOrDefault("goods_classify_id", "");
                 JSONObject group = classify.isEmpty() ? null : find("goods_classify", "goods_classify_id", classify);
                 if (!classify.isEmpty() && group == null) return reply(1, "分类不存在");
@@ -429,6 +430,7 @@ public class ShopServer {
                     JSONObject good = new JSONObject(goods.getJSONObject(i).toString());
                     if (!good.getString("goods_name").contains(name) && !good.getString("keyword").contains(name)) continue;
                     if (group != null && indexOf(group.getJSONArray("goods_ids"), good.getString("goods_id")) < 0) continue;
+                    if (p.containsKey("store_id") && !good.getString("store_id").equals(p.get("store_id"))) continue;
                     JSONArray own = new JSONArray();
                     for (int j = 0; j < tags.length(); j++) {
                         if (tags.getJSONObject(j).getString("goods_id").equals(good.getString("goods_id"))) own.put(tags.getJSONObject(j));

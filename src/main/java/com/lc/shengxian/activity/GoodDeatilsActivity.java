@@ -209,7 +209,7 @@ public class GoodDeatilsActivity extends BaseActivity {
                 break;
             case R.id.normal_good_detail_shop:
                 // The store home page reads the store id under this key.
-                startActivity(new Intent().setClassName(this, "com.lc.shengxian.activity.NewShopActivity")
+                startActivity(new Intent(this, NewShopActivity.class)
                         .putExtra("integral_order_id", info.titleItem.store_id));
                 break;
             case R.id.normal_good_detail_collection:

@@ -26,6 +26,8 @@ public class ShopInfoPost extends BaseAsyPostForm<ShopInfoPost.Info> {
     public static class Info {
         public int code;
         public String logo;
+        public String banner;
+        public String type;
         public String store_name;
         public String collect;
         public String phone;
