@@ -1,12 +1,10 @@
 package com.lc.shengxian.conn;
 
-import com.lc.shengxian.entity.GoodAttributeEntity;
 import com.lc.shengxian.entity.GoodItem;
 import com.lc.shengxian.recycler.item.GoodTitleItem;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -61,21 +59,7 @@ public class GoodDetailsPost extends BaseAsyPostForm<GoodDetailsPost.Info> {
         good.cart_file = result.optString("cart_file");
         good.discount = result.optInt("discount");
         good.is_vip = result.optString("is_vip");
-        JSONArray attributes = result.optJSONArray("attribute_list");
-        for (int i = 0; attributes != null && i < attributes.length(); i++) {
-            GoodAttributeEntity entity = new GoodAttributeEntity();
-            entity.attr_name = attributes.getJSONObject(i).optString("attr_name");
-            entity.attr_id = attributes.getJSONObject(i).optString("attr_id");
-            JSONArray values = attributes.getJSONObject(i).getJSONArray("goods_attr");
-            for (int j = 0; j < values.length(); j++) {
-                GoodAttributeEntity.Attribute attribute = new GoodAttributeEntity.Attribute();
-                attribute.attr_value = values.getJSONObject(j).optString("attr_value");
-                attribute.goods_attr_id = values.getJSONObject(j).optString("goods_attr_id");
-                attribute.attr_id = entity.attr_id;
-                entity.list.add(attribute);
-            }
-            if (!entity.list.isEmpty()) good.attrList.add(entity);
-        }
+        GoodListSearchPost.addAttributes(good, result.optJSONArray("attribute_list"));
         info.collect = "1".equals(result.optString("collect"));
         info.phone = result.optString("phone");
         return info;

@@ -94,24 +94,30 @@ public class GoodListSearchPost extends BaseAsyPostForm<GoodListSearchPost.Info>
                 tag.tag_bind_goods_id = tags.optJSONObject(j).optString("tag_bind_goods_id");
                 goodItem.tagList.add(tag);
             }
-            JSONArray attributes = temp.optJSONArray("attribute_list");
-            for (int j = 0; attributes != null && j < attributes.length(); j++) {
-                GoodAttributeEntity entity = new GoodAttributeEntity();
-                entity.attr_name = attributes.optJSONObject(j).optString("attr_name");
-                entity.attr_id = attributes.optJSONObject(j).optString("attr_id");
-                JSONArray values = attributes.optJSONObject(j).optJSONArray("goods_attr");
-                for (int k = 0; values != null && k < values.length(); k++) {
-                    GoodAttributeEntity.Attribute attr = new GoodAttributeEntity.Attribute();
-                    attr.attr_value = values.optJSONObject(k).optString("attr_value");
-                    attr.goods_attr_id = values.optJSONObject(k).optString("goods_attr_id");
-                    attr.attr_id = entity.attr_id;
-                    entity.list.add(attr);
-                }
-                if (!entity.list.isEmpty()) goodItem.attrList.add(entity);
-            }
+            addAttributes(goodItem, temp.optJSONArray("attribute_list"));
             if (i % 2 == 0) info.list.add(new GoodsItem());
             info.list.get(info.list.size() - 1).list.add(goodItem);
         }
         return info;
+    }
+
+    /**
+     * Adds the goods' attributes that have values, each with its values, from attribute_list.
+     */
+    static void addAttributes(GoodItem goodItem, JSONArray attributes) {
+        for (int j = 0; attributes != null && j < attributes.length(); j++) {
+            GoodAttributeEntity entity = new GoodAttributeEntity();
+            entity.attr_name = attributes.optJSONObject(j).optString("attr_name");
+            entity.attr_id = attributes.optJSONObject(j).optString("attr_id");
+            JSONArray values = attributes.optJSONObject(j).optJSONArray("goods_attr");
+            for (int k = 0; values != null && k < values.length(); k++) {
+                GoodAttributeEntity.Attribute attr = new GoodAttributeEntity.Attribute();
+                attr.attr_value = values.optJSONObject(k).optString("attr_value");
+                attr.goods_attr_id = values.optJSONObject(k).optString("goods_attr_id");
+                attr.attr_id = entity.attr_id;
+                entity.list.add(attr);
+            }
+            if (!entity.list.isEmpty()) goodItem.attrList.add(entity);
+        }
     }
 }

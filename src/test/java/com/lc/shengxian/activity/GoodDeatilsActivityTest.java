@@ -65,12 +65,12 @@ public class GoodDeatilsActivityTest extends ShopServerCase {
         GoodDeatilsActivity activity = open("1");
         JSONObject carts = server.data.getJSONObject("carts");
         click(activity.findViewById(R.id.new_goodcar_addcar));
-        waitFor(() -> carts.has("guest"));
+        waitFor(() -> carts.has("guest") && carts.getJSONArray("guest").length() > 0);
         assertEquals("1", carts.getJSONArray("guest").getJSONObject(0).getString("goods_id"));
 
         savePreference("token", "token-1001");
         click(activity.findViewById(R.id.new_goodcar_addcar));
-        waitFor(() -> carts.has("token-1001"));
+        waitFor(() -> carts.has("token-1001") && carts.getJSONArray("token-1001").length() > 0);
         JSONObject line = carts.getJSONArray("token-1001").getJSONObject(0);
         assertEquals(Arrays.asList("1", "红富士苹果", "1"), Arrays.asList(line.getString("goods_id"), line.getString("goods_name"), line.getString("number")));
     }
