@@ -197,7 +197,7 @@ public class ShopServer {
                 JSONObject points = data.getJSONObject("integral_tasks");
                 for (Iterator<String> keys = points.keys(); keys.hasNext(); ) {
                     String key = keys.next();
-                    result.put(key, new JSONObject().put("integral", points.getString(key)).put("complete", done.toString().contains("\"" + key + "\"")));
+                    result.put(key, new JSONObject().put("integral", points.getString(key)).put("complete", indexOf(done, key) >= 0));
                 }
                 return reply(0, "ok").put("result", result);
             }
