@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,7 +18,6 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.lc.shengxian.BaseApplication;
 import com.lc.shengxian.R;
 import com.lc.shengxian.conn.AddCarNoLoginPost;
 import com.lc.shengxian.conn.AddCarPost;
@@ -269,22 +267,7 @@ public class GoodDeatilsActivity extends BaseActivity {
             });
             return;
         }
-        addCarNoLoginPost.store_id = addCarPost.store_id = goodItem.store_id;
-        addCarNoLoginPost.goods_id = addCarPost.goods_id = goodItem.id;
-        addCarNoLoginPost.goods_name = addCarPost.goods_name = goodItem.title;
-        addCarNoLoginPost.file = addCarPost.file = goodItem.cart_file;
-        addCarNoLoginPost.number = addCarPost.number = "1";
-        addCarNoLoginPost.products_id = addCarPost.products_id = "";
-        addCarNoLoginPost.attr = addCarPost.attr = "";
-        addCarNoLoginPost.goods_attr = addCarPost.goods_attr = "";
-        addCarPost.discount = "" + goodItem.discount;
-        addCarPost.is_vip = goodItem.is_vip;
-        if (TextUtils.isEmpty(BaseApplication.BasePreferences.getToken())) {
-            addCarNoLoginPost.execute();
-        } else {
-            addCarPost.refreshToken(BaseApplication.BasePreferences.getToken());
-            addCarPost.execute();
-        }
+        GoodAttributeDialog.addCar(addCarPost, addCarNoLoginPost, goodItem, goodItem.cart_file, "", "");
     }
 
     /**

@@ -108,19 +108,29 @@ public class GoodAttributeDialog extends BaseDialog {
             attr.add(attribute.attr_value);
             goodsAttr.add(attribute.goods_attr_id);
         }
+        addCar(addCarPost, addCarNoLoginPost, goodItem, cartFile, TextUtils.join(" ", attr), TextUtils.join(",", goodsAttr));
+    }
+
+    /**
+     * Fills both cart requests with one of the goods, its file and the chosen attributes, and sends
+     * the one that fits: the user's with a token, the guest's without.
+     */
+    public static void addCar(AddCarPost addCarPost, AddCarNoLoginPost addCarNoLoginPost, GoodItem goodItem, String file, String attr, String goodsAttr) {
         addCarNoLoginPost.store_id = addCarPost.store_id = goodItem.store_id;
         addCarNoLoginPost.goods_id = addCarPost.goods_id = goodItem.id;
         addCarNoLoginPost.goods_name = addCarPost.goods_name = goodItem.title;
-        addCarNoLoginPost.file = addCarPost.file = cartFile;
+        addCarNoLoginPost.file = addCarPost.file = file;
         addCarNoLoginPost.number = addCarPost.number = "1";
         addCarNoLoginPost.products_id = addCarPost.products_id = "";
-        addCarNoLoginPost.attr = addCarPost.attr = TextUtils.join(" ", attr);
-        addCarNoLoginPost.goods_attr = addCarPost.goods_attr = TextUtils.join(",", goodsAttr);
+        addCarNoLoginPost.attr = addCarPost.attr = attr;
+        addCarNoLoginPost.goods_attr = addCarPost.goods_attr = goodsAttr;
         addCarPost.discount = "" + goodItem.discount;
         addCarPost.is_vip = goodItem.is_vip;
-        if (TextUtils.isEmpty(BaseApplication.BasePreferences.getToken())) {
+        String token = BaseApplication.BasePreferences.getToken();
+        if (TextUtils.isEmpty(token)) {
             addCarNoLoginPost.execute();
         } else {
+            addCarPost.refreshToken(token);
             addCarPost.execute();
         }
     }
