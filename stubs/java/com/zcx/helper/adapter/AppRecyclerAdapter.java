@@ -40,6 +40,15 @@ public class AppRecyclerAdapter<T extends Item> extends RecyclerView.Adapter<Vie
         notifyDataSetChanged();
     }
 
+    /**
+     * Adds the items after those shown, as the next page of the list.
+     */
+    public void addList(List<? extends T> list) {
+        int start = this.list.size();
+        this.list.addAll(list);
+        notifyItemRangeInserted(start, list.size());
+    }
+
     public List<T> getList() {
         return list;
     }

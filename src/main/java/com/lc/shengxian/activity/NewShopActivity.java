@@ -17,8 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.alibaba.android.vlayout.DelegateAdapter;
-import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.shengxian.R;
 import com.lc.shengxian.adapter.CarGoodItem;
@@ -113,12 +111,10 @@ public class NewShopActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, GoodListSearchPost.Info info) throws Exception {
             if (info.code != 0) return;
-            List<GoodsItem> rows = new ArrayList<>();
-            if (info.current_page > 1) rows.addAll(adapter.getList());
-            rows.addAll(info.list);
-            adapter.setList(rows);
+            if (info.current_page > 1) adapter.addList(info.list);
+            else adapter.setList(info.list);
             smartRefreshLayoutNew.setEnableLoadMore(info.current_page * info.per_page < info.total);
-            ll_empty.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
+            ll_empty.setVisibility(adapter.getList().isEmpty() ? View.VISIBLE : View.GONE);
         }
 
         @Override
@@ -185,10 +181,8 @@ public class NewShopActivity extends BaseActivity {
         });
         List<MultipleView> sorts = new ArrayList<>(Arrays.asList(new MultipleView(getString(R.string.zhpx), ""), new MultipleView(getString(R.string.xpyx), "goods_id")));
         sorts.get(0).isSelect = true;
-        VirtualLayoutManager layoutManager = new VirtualLayoutManager(this);
-        mNewshopAllgoodOneRec.setLayoutManager(layoutManager);
-        DelegateAdapter sortList = new DelegateAdapter(layoutManager);
-        sortList.addAdapter(new MultipleAdapter(this, sorts, new MultipleAdapter.OnItemSeletcCallBack() {
+        initRecyclerview(mNewshopAllgoodOneRec);
+        setList(new MultipleAdapter(this, sorts, new MultipleAdapter.OnItemSeletcCallBack() {
             @Override
             public void onItemClick(MultipleView multipleView, boolean isCallBack) {
                 showSorts(false);
@@ -196,7 +190,6 @@ public class NewShopActivity extends BaseActivity {
                 sortBy(mNewshopAllgoodMultiple, multipleView.id, multipleView.id.isEmpty() ? "" : "desc");
             }
         }));
-        mNewshopAllgoodOneRec.setAdapter(sortList);
 
         shopInfoPost.store_id = storeGoodListPost.store_id = carListPost.store_id = storeId;
         showTab(all);

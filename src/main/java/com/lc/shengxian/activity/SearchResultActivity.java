@@ -78,10 +78,8 @@ public class SearchResultActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, GoodListSearchPost.Info info) throws Exception {
             if (info.code != 0) return;
-            List<GoodsItem> rows = new ArrayList<>();
-            if (info.current_page > 1) rows.addAll(adapter.getList());
-            rows.addAll(info.list);
-            adapter.setList(rows);
+            if (info.current_page > 1) adapter.addList(info.list);
+            else adapter.setList(info.list);
             smartRefreshLayout.setEnableLoadMore(info.current_page * info.per_page < info.total);
             if (classifyOptions.isEmpty()) {
                 for (MultipleView option : info.classify) {
@@ -90,8 +88,8 @@ public class SearchResultActivity extends BaseActivity {
                 }
                 classifyAdapter.setList(info.classify);
             }
-            findViewById(R.id.root).setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
-            if (rows.isEmpty()) {
+            findViewById(R.id.root).setVisibility(adapter.getList().isEmpty() ? View.VISIBLE : View.GONE);
+            if (adapter.getList().isEmpty()) {
                 AsyViewLayout.AsyList asyList = new AsyViewLayout.AsyList();
                 asyList.list.add(R.drawable.no_good);
                 asyList.list.add(R.string.no_search_good);
