@@ -191,8 +191,9 @@ public class ShopServer {
                 return reply(0, "ok").put("result", new JSONObject().put("rule", data.getString("invitation_rule")).put("list", list));
             }
             case "integral/task": {
+                if (find("users", "token", p.get("token")) == null) return reply(1, "请先登录");
                 JSONArray done = data.getJSONObject("tasks_done").optJSONArray(p.get("token"));
-                if (done == null) return reply(1, "请先登录");
+                if (done == null) done = new JSONArray();
                 JSONObject result = new JSONObject().put("avatar", data.getString("avatar"));
                 JSONObject points = data.getJSONObject("integral_tasks");
                 for (Iterator<String> keys = points.keys(); keys.hasNext(); ) {

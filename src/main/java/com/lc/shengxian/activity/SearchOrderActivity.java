@@ -82,6 +82,7 @@ public class SearchOrderActivity extends BaseActivity {
                         .putExtra("status", getIntent().getStringExtra("status"))
                         .putExtra("keyword", (String) BaseApplication.BasePreferences.getHistory(order).get(position)));
                 BaseApplication.BasePreferences.putHistory(mSearchOrderEd.getText().toString().trim(), order, 20);
+                setHistory();
                 return true;
             }
         });

@@ -1,6 +1,7 @@
 package com.lc.shengxian.activity;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.lc.shengxian.R;
 import com.lc.shengxian.ShopServerCase;
@@ -46,6 +47,18 @@ public class IntegralTaskActivityTest extends ShopServerCase {
         pull(activity.smartRefreshLayout);
         waitFor(() -> activity.mTaskShoppingComplete.getText().toString().equals("已完成"));
         assertEquals(View.VISIBLE, activity.task2.getVisibility());
+    }
+
+    @Test
+    public void aUserWithNoneDoneSeesEveryTaskToDo() throws Exception {
+        savePreference("token", "token-1003");
+        IntegralTaskActivity activity = Robolectric.buildActivity(IntegralTaskActivity.class).setup().get();
+        waitFor(() -> activity.mTaskWsgrxxJf.getText().length() > 0);
+        for (TextView complete : new TextView[]{activity.mTaskWsgrxxComplete, activity.mTaskBdsjhComplete,
+                activity.mTaskBddsfzhComplete, activity.mTaskShoppingComplete, activity.mTaskSignComplete,
+                activity.mTaskCommentComplete, activity.mTaskShareComplete, activity.mTaskBrowseComplete}) {
+            assertEquals("去完成", complete.getText().toString());
+        }
     }
 
     @Test

@@ -44,4 +44,17 @@ public class SearchOrderActivityTest extends ShopServerCase {
         click(activity.mSearchOrderDelete);
         assertEquals(Collections.emptyList(), texts(activity.mSearchOrderList));
     }
+
+    @Test
+    public void eachTagTapWithTextInTheBoxSearchesItsOwnTag() {
+        SearchOrderActivity activity = Robolectric.buildActivity(SearchOrderActivity.class).setup().get();
+        search(activity, "鲈鱼订单");
+        search(activity, "草莓");
+        activity.mSearchOrderEd.setText("榴莲");
+        click(activity.mSearchOrderList.getChildAt(0));
+        assertEquals("草莓", shadowOf(activity).getNextStartedActivity().getStringExtra("keyword"));
+        assertEquals(Arrays.asList("榴莲", "草莓", "鲈鱼订单"), texts(activity.mSearchOrderList));
+        click(activity.mSearchOrderList.getChildAt(2));
+        assertEquals("鲈鱼订单", shadowOf(activity).getNextStartedActivity().getStringExtra("keyword"));
+    }
 }
