@@ -18,15 +18,18 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.lc.shengxian.BaseApplication;
 import com.lc.shengxian.R;
 import com.lc.shengxian.conn.AddCarNoLoginPost;
 import com.lc.shengxian.conn.AddCarPost;
+import com.lc.shengxian.conn.CarListPost;
 import com.lc.shengxian.conn.CollectGoodPost;
 import com.lc.shengxian.conn.Conn;
 import com.lc.shengxian.conn.GoodDetailsPost;
 import com.lc.shengxian.conn.GoodNoCollectPost;
 import com.lc.shengxian.deleadapter.GoodTitleView;
 import com.lc.shengxian.dialog.GoodAttributeDialog;
+import com.lc.shengxian.dialog.NewShopCarDialog;
 import com.lc.shengxian.dialog.NormalShareDialog;
 import com.lc.shengxian.entity.GoodItem;
 import com.lc.shengxian.entity.Info;
@@ -124,6 +127,19 @@ public class GoodDeatilsActivity extends BaseActivity {
     public CollectGoodPost collectGoodPost = new CollectGoodPost(collectBack);
     public GoodNoCollectPost goodNoCollectPost = new GoodNoCollectPost(collectBack);
 
+    /**
+     * Opens the cart of the goods' store in NewShopCarDialog, as the store page does.
+     */
+    public CarListPost carListPost = new CarListPost(new AsyCallBack<CarListPost.Info>() {
+        @Override
+        public void onSuccess(String toast, int type, CarListPost.Info info) throws Exception {
+            if (info.code != 0) return;
+            NewShopCarDialog carDialog = new NewShopCarDialog(GoodDeatilsActivity.this, info);
+            carDialog.show();
+            carDialog.setList(info);
+        }
+    });
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -196,6 +212,11 @@ public class GoodDeatilsActivity extends BaseActivity {
             case R.id.tv_title:
                 mNormalGoodDetailContent.setCurrentItem(0);
                 goodsPage.scrollToPosition(0);
+                break;
+            case R.id.good_new_details_car:
+                carListPost.store_id = info.titleItem.store_id;
+                carListPost.refreshToken(BaseApplication.BasePreferences.getToken());
+                carListPost.execute();
                 break;
             case R.id.good_details_other:
                 share();

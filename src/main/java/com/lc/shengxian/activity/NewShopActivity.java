@@ -33,6 +33,7 @@ import com.lc.shengxian.eventbus.AddCarAnim;
 import com.lc.shengxian.eventbus.CarCarRefresh;
 import com.lc.shengxian.eventbus.CarRefresh;
 import com.lc.shengxian.eventbus.ShopCarGood;
+import com.lc.shengxian.eventbus.UserInfo;
 import com.lc.shengxian.recycler.item.GoodsItem;
 import com.lc.shengxian.recycler.view.CarGoodListView;
 import com.lc.shengxian.utils.TextUtil;
@@ -311,6 +312,19 @@ public class NewShopActivity extends BaseActivity {
 
     @Subscribe
     public void onEvent(ShopCarGood shopCarGood) {
+        carListPost.execute(false);
+    }
+
+    /**
+     * A login from the cart sheet: the page's requests take the token, the goods list makes new
+     * cards, whose requests take the stored one, and the cart bar reloads the user's cart.
+     */
+    @Subscribe
+    public void onEvent(UserInfo userInfo) {
+        shopInfoPost.refreshToken(userInfo.token);
+        storeGoodListPost.refreshToken(userInfo.token);
+        carListPost.refreshToken(userInfo.token);
+        mNewshopAllgoodTwoGood.setAdapter(adapter);
         carListPost.execute(false);
     }
 

@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import com.lc.shengxian.R;
 import com.lc.shengxian.ShopServerCase;
+import com.lc.shengxian.adapter.CarGoodItem;
 import com.lc.shengxian.dialog.GoodAttributeDialog;
+import com.lc.shengxian.dialog.NewShopCarDialog;
 import com.lc.shengxian.dialog.NormalShareDialog;
 
 import org.json.JSONArray;
@@ -87,6 +89,23 @@ public class GoodDeatilsActivityTest extends ShopServerCase {
         waitFor(() -> !dialog.isShowing());
         JSONObject line = server.data.getJSONObject("carts").getJSONArray("guest").getJSONObject(0);
         assertEquals(Arrays.asList("2", "1000g", "22"), Arrays.asList(line.getString("goods_id"), line.getString("attr"), line.getString("goods_attr")));
+    }
+
+    @Test
+    public void theCartIconOpensTheSheetWithTheStoresLines() throws Exception {
+        JSONObject line = new JSONObject().put("cart_id", "c1").put("store_id", "1").put("goods_id", "2").put("goods_name", "海南香蕉")
+                .put("file", "").put("products_id", "").put("attr", "").put("goods_attr", "").put("number", "2");
+        server.data.getJSONObject("carts").put("token-1001", new JSONArray().put(line)
+                .put(new JSONObject(line.toString()).put("cart_id", "c2").put("store_id", "2")));
+        savePreference("token", "token-1001");
+        GoodDeatilsActivity activity = open("1");
+        click(activity.findViewById(R.id.good_new_details_car));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof NewShopCarDialog);
+        NewShopCarDialog sheet = (NewShopCarDialog) ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals(1, sheet.carDialogAdapter.getList().size());
+        assertEquals("c1", ((CarGoodItem) sheet.carDialogAdapter.getList().get(0)).cart_id);
+        assertEquals("¥13.00", ((TextView) sheet.findViewById(R.id.shop_car_bottom_price)).getText().toString());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lc.shengxian.R;
@@ -119,5 +120,25 @@ public class NewShopActivityTest extends ShopServerCase {
         again.carDialogAdapter.selectAll(false);
         click(again.findViewById(R.id.shop_car_bottom_comment));
         assertEquals("请选择要结算的商品", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aGuestWhoLogsInFromTheSheetGoesOnAsTheUser() throws Exception {
+        NewShopActivity activity = open("guest", "1", "2");
+        JSONObject carts = server.data.getJSONObject("carts");
+        carts.put("token-1001", new JSONArray().put(new JSONObject(carts.getJSONArray("guest").getJSONObject(0).toString()).put("number", "3")));
+        click(sheet(activity).findViewById(R.id.shop_car_bottom_comment));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        waitFor(() -> login.findViewById(R.id.login_login) != null);
+        ((EditText) login.findViewById(R.id.login_name_zh)).setText("13800138000");
+        ((EditText) login.findViewById(R.id.login_name_password)).setText("123456");
+        click(login.findViewById(R.id.login_login));
+        waitFor(() -> !activity.carDialog.isShowing() && activity.number.getText().toString().equals("3"));
+
+        activity.mNewshopAllgoodTwoGood.layout(0, 0, 720, 800);
+        click(activity.mNewshopAllgoodTwoGood.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.goodlist2_item_addcar));
+        waitFor(() -> activity.number.getText().toString().equals("4"));
+        assertEquals("4", carts.getJSONArray("token-1001").getJSONObject(0).getString("number"));
+        assertEquals("2", carts.getJSONArray("guest").getJSONObject(0).getString("number"));
     }
 }
