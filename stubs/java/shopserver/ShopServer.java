@@ -31,6 +31,10 @@ import java.util.Map;
 import java.util.Random;
 
 public class ShopServer {
+    /**
+     * The refund_states entry of a revoked application.
+     */
+    private static final String REVOKED = "6";
 
     /**
      * The server's state.
@@ -342,17 +346,32 @@ public class ShopServer {
             case "order/returnConfirmed": {
                 JSONObject goods = ownGoods(p);
                 if (goods == null) return reply(1, "订单不存在");
-                if (goods.has("refund")) return reply(1, "该商品已申请售后");
+                // A pending or refused application is replaced by this one; a revoked one no longer counts.
+                JSONObject old = goods.optJSONObject("refund");
+                boolean change = old != null && changeable(old);
+                if (old != null && !change && !old.getString("state").equals(REVOKED)) return reply(1, "该商品已申请售后");
                 // Freight is paid back while the goods are not sent: paid, not delivered by the store.
-                boolean sent = goods.getInt("distribution_type") == 2 || !goods.getString("status").startsWith("1");
                 BigDecimal paid = new BigDecimal(goods.getString("price")).multiply(new BigDecimal(goods.getInt("number")))
-                        .add(sent ? BigDecimal.ZERO : new BigDecimal(goods.getString("freight")));
+                        .add(sent(goods) ? BigDecimal.ZERO : new BigDecimal(goods.getString("freight")));
                 BigDecimal money = new BigDecimal(p.getOrDefault("money", "0"));
                 if (money.signum() <= 0 || money.compareTo(paid) > 0) return reply(1, "退款金额不能超过" + paid);
-                goods.put("refund", new JSONObject().put("type", path.equals("order/refundMoney") ? "1" : "2").put("state", "1")
+                JSONObject refund = new JSONObject().put("type", path.equals("order/refundMoney") ? "1" : "2").put("state", "1")
                         .put("reason", p.get("reason")).put("money", money.toPlainString()).put("remark", p.getOrDefault("remark", ""))
-                        .put("goods_state", p.get("goods_state")).put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())));
-                return reply(0, "申请成功");
+                        .put("goods_state", p.get("goods_state")).put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+                goods.put("refund", refund);
+                if (!change) return reply(0, "申请成功");
+                List<String> amend = new ArrayList<>();
+                if (new BigDecimal(old.getString("money")).compareTo(money) != 0) amend.add("退款金额由" + old.getString("money") + "改为" + money.toPlainString());
+                if (!old.getString("reason").equals(p.get("reason"))) amend.add("退款原因由" + old.getString("reason") + "改为" + p.get("reason"));
+                refund.put("amend", amend.isEmpty() ? old.optString("amend", null) : String.join("，", amend));
+                return reply(0, "修改成功");
+            }
+            case "order/revokeApply": {
+                JSONObject goods = ownGoods(p);
+                if (goods == null) return reply(1, "订单不存在");
+                if (!goods.has("refund") || !changeable(goods.getJSONObject("refund"))) return reply(1, "该申请不能撤销");
+                goods.getJSONObject("refund").put("state", REVOKED);
+                return reply(0, "已撤销申请");
             }
             case "order/refundDetails": {
                 // The refund's state names its title and its sections; each section is filled from
@@ -369,6 +388,7 @@ public class ShopServer {
                     String key = keys.next();
                     result.put(key, key.equals("addressItem") ? new JSONObject().put("name", store.getString("store_name"))
                                     .put("phone", store.getString("phone")).put("address", store.getString("address"))
+                            : key.equals("revokeAndChangeItem") ? new JSONObject().put("text", sections.getString(key)).put("refundItem", refundItem(goods, refund.getString("type")))
                             : key.equals("moneyItem") ? new JSONObject().put("money", refund.getString("money")).put("type", refund.getString("type"))
                             : key.equals("exstateItem") ? refund.getJSONObject("express")
                             : key.equals("bottomItem") ? new JSONObject().put("order_number", goods.getString("order_number"))
@@ -509,6 +529,32 @@ public class ShopServer {
             if (array.getString(i).equals(value)) return i;
         }
         return -1;
+    }
+
+    /**
+     * Whether the refund's state offers to revoke or change it: a pending or refused application.
+     */
+    private boolean changeable(JSONObject refund) throws JSONException {
+        return data.getJSONObject("refund_states").getJSONObject(refund.getString("state")).getJSONObject("sections").has("revokeAndChangeItem");
+    }
+
+    /**
+     * Whether the order goods count as sent: distribution type 2, or past the paid status.
+     */
+    private static boolean sent(JSONObject goods) throws JSONException {
+        return goods.getInt("distribution_type") == 2 || !goods.getString("status").startsWith("1");
+    }
+
+    /**
+     * The order goods as the app's RefundItemData for the service type, sent and received as the
+     * refund type screen takes them: a return is of goods sent and received; for a refund, goods
+     * are sent as above and received unless the order is at status 2 (shipped).
+     */
+    private static JSONObject refundItem(JSONObject goods, String type) throws JSONException {
+        JSONObject item = new JSONObject(goods.toString()).put("type", type);
+        item.remove("refund");
+        boolean ret = type.equals("2");
+        return item.put("isSend", ret || sent(goods)).put("isGet", ret || !goods.getString("status").startsWith("2"));
     }
 
     /**

@@ -14,7 +14,11 @@ abstract class RefundDetailSection extends BaseRowAdapter {
     private String text;
 
     RefundDetailSection(Context context, String title, String text) {
-        super(context, R.layout.item_two_text, 1);
+        this(context, R.layout.item_two_text, title, text);
+    }
+
+    RefundDetailSection(Context context, int layoutId, String title, String text) {
+        super(context, layoutId, 1);
         this.title = title;
         this.text = text;
     }

@@ -8,7 +8,7 @@ public class RefundDetailInfo {
     public String phone;
     public TitleItem refundDetailTitleItem;
     public AddressItem addressItem;
-    public TextItem revokeAndChangeItem;
+    public RevokeAndChangeItem revokeAndChangeItem;
     public MoneyItem moneyItem;
     public TextItem expressItem;
     public ExstateItem exstateItem;
@@ -29,6 +29,13 @@ public class RefundDetailInfo {
 
     public static class TextItem {
         public String text;
+    }
+
+    /**
+     * The order goods and service of the application, for changing it.
+     */
+    public static class RevokeAndChangeItem extends TextItem {
+        public RefundItemData refundItem;
     }
 
     public static class MoneyItem {

@@ -1,6 +1,7 @@
 package com.lc.shengxian.activity;
 
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
 import com.lc.shengxian.R;
@@ -13,6 +14,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -36,10 +38,16 @@ public class RefundDetailsActivityTest extends ShopServerCase {
      */
     private static List<String> sections(RefundDetailsActivity activity, int count) throws Exception {
         RecyclerView list = activity.findViewById(R.id.refund_detail_rec);
-        waitFor(() -> list.getAdapter().getItemCount() == count && texts(list).size() == 2 * count);
+        waitFor(() -> list.getAdapter().getItemCount() == count && texts(list).size() == 2 * count + buttons(list).size());
+        List<String> texts = texts(list);
+        texts.removeAll(buttons(list));
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < 2 * count; i += 2) titles.add(texts(list).get(i));
+        for (int i = 0; i < 2 * count; i += 2) titles.add(texts.get(i));
         return titles;
+    }
+
+    private static List<String> buttons(RecyclerView list) {
+        return list.findViewById(R.id.revoke_change_revoke) == null ? new ArrayList<>() : Arrays.asList("撤销申请", "修改申请");
     }
 
     @Test
@@ -70,5 +78,32 @@ public class RefundDetailsActivityTest extends ShopServerCase {
         click(activity.findViewById(R.id.refund_detail_bddh));
         assertEquals("暂无客服电话", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPendingApplicationIsRevoked() throws Exception {
+        RefundDetailsActivity activity = open("34");
+        assertEquals(Arrays.asList("等待商家处理", "撤销或修改申请", "退款金额", "退款信息"), sections(activity, 4));
+        click(activity.findViewById(R.id.revoke_change_revoke));
+        assertEquals(Arrays.asList("您已撤销申请", "退款金额", "退款信息"), sections(activity, 3));
+        assertEquals("6", server.data.getJSONArray("order_goods").getJSONObject(3).getJSONObject("refund").getString("state"));
+    }
+
+    @Test
+    public void aChangedApplicationReplacesTheOldOne() throws Exception {
+        RefundDetailsActivity activity = open("34");
+        sections(activity, 4);
+        click(activity.findViewById(R.id.revoke_change_change));
+        Intent change = shadowOf(activity).getNextStartedActivity();
+        RefundActivity refund = Robolectric.buildActivity(RefundActivity.class, change).setup().get();
+        assertEquals("申请退款", refund.mTitleName.getText().toString());
+        click(refund.mRefundYyzt);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        refund.mRefundTkmoney.setText("14.60");
+        click(refund.mcommit);
+        waitFor(refund::isFinishing);
+        assertEquals(Arrays.asList("等待商家处理", "撤销或修改申请", "退款金额", "修改记录", "退款信息"), sections(activity, 5));
+        assertTrue(texts(activity.findViewById(R.id.refund_detail_rec)).contains("退款金额由7.30改为14.60"));
+        assertEquals("14.60", server.data.getJSONArray("order_goods").getJSONObject(3).getJSONObject("refund").getString("money"));
     }
 }
