@@ -316,8 +316,9 @@ public class NewShopActivity extends BaseActivity {
     }
 
     /**
-     * A login from the cart sheet: the page's requests take the token, the goods list makes new
-     * cards, whose requests take the stored one, and the cart bar reloads the user's cart.
+     * A login from the cart sheet: the page's requests take the token and the goods list makes new
+     * cards, whose requests take the stored one. The sheet's ShopCarGood, posted next, reloads the
+     * cart bar with the user's cart.
      */
     @Subscribe
     public void onEvent(UserInfo userInfo) {
@@ -325,7 +326,6 @@ public class NewShopActivity extends BaseActivity {
         storeGoodListPost.refreshToken(userInfo.token);
         carListPost.refreshToken(userInfo.token);
         mNewshopAllgoodTwoGood.setAdapter(adapter);
-        carListPost.execute(false);
     }
 
     @Override
