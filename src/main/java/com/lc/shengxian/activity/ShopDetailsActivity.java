@@ -54,7 +54,8 @@ public class ShopDetailsActivity extends BaseActivity {
     @BindView(R.id.shopdetail_rl_dpjj)
     LinearLayout mShopdetailRlDpjj;
     /**
-     * Set only by a successful load (code 0). The address and qualification clicks read it.
+     * Set only by a successful load (code 0). The address and qualification clicks read it, and
+     * do nothing while it is null.
      */
     public ShopInfoPost.Info infoPost;
     /**
@@ -128,7 +129,8 @@ public class ShopDetailsActivity extends BaseActivity {
                 break;
             case R.id.shopdetail_rl_address:
                 //发送店铺位置的路线事件
-                EventBus.getDefault().post(new RouteEvent(0, infoPost.lat, infoPost.lng));
+                if (infoPost != null)
+                    EventBus.getDefault().post(new RouteEvent(0, infoPost.lat, infoPost.lng));
                 break;
             case R.id.shopdetail_rl_kdsj:
                 //开店时间
@@ -136,12 +138,14 @@ public class ShopDetailsActivity extends BaseActivity {
             case R.id.shopdetail_rl_dpjj:
                 //店铺简介
                 break;
-            // Passes both document files to IdentificationActivity as extras.
+            // Passes both document files to IdentificationActivity as extras, once the store has
+            // loaded.
             case R.id.shopdetail_rl_zzxx:
                 //资质信息
-                startActivity(new Intent(this, IdentificationActivity.class)
-                        .putExtra("business_file", infoPost.business_file)
-                        .putExtra("licence_file", infoPost.licence_file));
+                if (infoPost != null)
+                    startActivity(new Intent(this, IdentificationActivity.class)
+                            .putExtra("business_file", infoPost.business_file)
+                            .putExtra("licence_file", infoPost.licence_file));
                 break;
         }
     }

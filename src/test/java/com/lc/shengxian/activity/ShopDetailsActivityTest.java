@@ -66,6 +66,18 @@ public class ShopDetailsActivityTest extends ShopServerCase {
     }
 
     @Test
+    public void theAddressAndQualificationRowsDoNothingWithoutAStore() throws Exception {
+        ShopDetailsActivity activity = Robolectric.buildActivity(ShopDetailsActivity.class,
+                new Intent().putExtra("store_id", "9")).setup().get();
+        EventBus.getDefault().register(this);
+        click(activity.findViewById(R.id.shopdetail_rl_address));
+        EventBus.getDefault().unregister(this);
+        click(activity.findViewById(R.id.shopdetail_rl_zzxx));
+        assertNull(route);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void missingNumbersAndQrCodeToastInstead() throws Exception {
         ShopDetailsActivity activity = open("2");
         click(activity.findViewById(R.id.shopdetail_rl_lxmj));
