@@ -102,6 +102,26 @@ public class SearchResultActivityTest extends ShopServerCase {
     }
 
     @Test
+    public void aCardShownAgainForOtherGoodsDropsTheLimitedTimePanel() throws Exception {
+        SearchResultActivity activity = open("", ALL);
+        click(activity.volume);
+        show(activity, Arrays.asList("赣南脐橙", "丹东草莓", "红富士苹果", "阳光玫瑰葡萄"));
+        assertEquals(View.VISIBLE, row(activity, 0).findViewById(R.id.goodlist2_item_limit2).getVisibility());
+        click(activity.price);
+        show(activity, Arrays.asList("海南香蕉", "红富士苹果", "赣南脐橙", "丹东草莓"));
+        assertEquals(View.GONE, row(activity, 0).findViewById(R.id.goodlist2_item_limit2).getVisibility());
+
+        activity.mTitleKeyword.setText("草莓");
+        activity.mTitleKeyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        show(activity, Arrays.asList("丹东草莓"));
+        assertEquals(View.VISIBLE, row(activity, 0).findViewById(R.id.goodlist2_item_limit).getVisibility());
+        activity.mTitleKeyword.setText("苹果");
+        activity.mTitleKeyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        show(activity, Arrays.asList("红富士苹果"));
+        assertEquals(View.GONE, row(activity, 0).findViewById(R.id.goodlist2_item_limit).getVisibility());
+    }
+
+    @Test
     public void theDrawerFiltersByCategoryAndResetShowsAllAgain() throws Exception {
         SearchResultActivity activity = open("", ALL);
         click(activity.screen);

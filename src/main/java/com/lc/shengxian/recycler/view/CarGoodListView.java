@@ -221,11 +221,12 @@ public class CarGoodListView extends ViewHolder<GoodsItem> {
         try {
             GoodItem goodItem = (GoodItem) data.list.get(0);
             Log.e("load: ", "1" + goodItem.id);
-            // Hide the collage, cut and normal panels before the branch below shows one. Holders
-            // are reused and would otherwise keep the previous item's panel.
+            // Hide the collage, cut, limited-time and normal panels before the branch below shows
+            // one. Holders are reused and would otherwise keep the previous item's panel.
             cut.setVisibility(View.GONE);
             normal1.setVisibility(View.GONE);
             collage.setVisibility(View.GONE);
+            limit1.setVisibility(View.GONE);
             tv_keyword.setText(goodItem.keyword);
             // Branches are checked in this order: group, bargain, limited-time, then normal. An
             // item flagged for several only shows the first match. Only the normal card gets an
@@ -282,7 +283,7 @@ public class CarGoodListView extends ViewHolder<GoodsItem> {
             } else {//普通
                 normal1.setVisibility(View.VISIBLE);
                 ChangeUtils.setImageColor((ImageView) addCar.getChildAt(0));
-                ((ImageView) limitAddcar1.getChildAt(0)).setImageResource(R.drawable.add_car_icon);
+                ((ImageView) addCar.getChildAt(0)).setImageResource(R.drawable.add_car_icon);
                 price1.setText(MoneyUtils.setMoneyAndSymbol("¥" + goodItem.shop_price  + "/" + goodItem.goods_unit, 0.75f));
                 ChangeUtils.setTextColor(price1);
                 goodItem.impletionList.clear();
@@ -366,6 +367,7 @@ public class CarGoodListView extends ViewHolder<GoodsItem> {
             cut2.setVisibility(View.GONE);
             normal2.setVisibility(View.GONE);
             collage2.setVisibility(View.GONE);
+            limit2.setVisibility(View.GONE);
             tv_keyword2.setText(goodItem.keyword);
             if ("1".equals(goodItem.is_group)) {//拼团
 
