@@ -20,7 +20,7 @@ import com.zcx.helper.scale.ScaleScreenHelperFactory;
 
 /**
  * Shows a payment barcode and refetches it in a loop. Every finished request schedules the next
- * one TIME ms later, until the back button clears handler and runnable.
+ * one TIME ms later, until the back button or onDestroy clears handler and runnable.
  */
 public class HorizontalBarCodeActivity extends BaseActivity {
 
@@ -66,6 +66,15 @@ public class HorizontalBarCodeActivity extends BaseActivity {
             handler.removeCallbacks(runnable);
         }
         runnable=null;
+        handler=null;
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the loop however the screen closes; without a handler onEnd posts nothing more.
+        if(handler!=null){
+            handler.removeCallbacks(runnable);
+        }
         handler=null;
     }
     public Handler handler=new Handler();

@@ -7,6 +7,7 @@ import com.lc.shengxian.ShopServerCase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -32,6 +33,21 @@ public class HorizontalBarCodeActivityTest extends ShopServerCase {
 
         activity.mHorizontalBarcodeBack.performClick();
         assertTrue(activity.isFinishing());
+        assertNoNewCode();
+    }
+
+    @Test
+    public void theSystemBackKeyStopsTheCodeToo() throws Exception {
+        savePreference("token", "token-1001");
+        ActivityController<HorizontalBarCodeActivity> screen = Robolectric.buildActivity(HorizontalBarCodeActivity.class,
+                new Intent().putExtra("quantity", "3")).setup();
+        waitFor(() -> screen.get().mHorizontalBarcodeNumber.getText().toString().equals(issued()));
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        assertNoNewCode();
+    }
+
+    private void assertNoNewCode() throws Exception {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
