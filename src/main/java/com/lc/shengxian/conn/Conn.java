@@ -38,7 +38,7 @@ public interface Conn {
     /**
      * 拼团详情分享
      */
-    String COLLAGESHARE = " /pages/collage_detail/collage_detail?id=";
+    String COLLAGESHARE = "/pages/collage_detail/collage_detail?id=";
     /**
      * Full URL with no query string, unlike COLLAGESHARE above, which is a page path ending in
      * "id=".
@@ -801,7 +801,7 @@ public interface Conn {
     /**
      * Page path rather than a web URL. It ends with "id=", so the id value is appended directly.
      */
-    String CUTSHARE = " /pages/bargain/bargain?id=";
+    String CUTSHARE = "/pages/bargain/bargain?id=";
     /**
      * Ends with "cut_activity_id=", so the id value is appended directly.
      */
