@@ -81,6 +81,13 @@ public class LogisticsCompanyActivity extends BaseActivity {
         expressListPost.execute();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the caller's callback once the list closes for good.
+        if (isFinishing()) companyCallBack = null;
+    }
+
     /**
      * The callback is stored before the activity starts, so it is already in place when the screen
      * opens.

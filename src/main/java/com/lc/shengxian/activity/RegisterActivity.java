@@ -45,7 +45,7 @@ public class RegisterActivity extends BaseActivity {
     @BindView(R.id.register_connect_kf)
     TextView        mRegisterConnectKf;
     /**
-     * Customer-service number, read once at creation; dialed by callPhone.
+     * Customer-service number, read again on each tap of the contact button; dialed by callPhone.
      */
     private String  phone = BaseApplication.BasePreferences.readContact();
 
@@ -85,8 +85,8 @@ public class RegisterActivity extends BaseActivity {
                 WebActivity.startActivitys(this,"注册协议","https://agreement.example/v2.0/html/article_view?article_id=17");
                 break;
             case R.id.register_connect_kf:
-                // Tests the stored contact now, while callPhone dials the value read at creation.
-                if (!TextUtil.isNull(BaseApplication.BasePreferences.readContact())) {
+                // Reads the stored contact now into phone, which callPhone dials.
+                if (!TextUtil.isNull(phone = BaseApplication.BasePreferences.readContact())) {
                     // Request code 89 must match callPhone's @PermissionSuccess.
                     PermissionGen.with(this)
                             .addRequestCode(89)

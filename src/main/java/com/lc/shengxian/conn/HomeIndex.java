@@ -42,9 +42,9 @@ public class HomeIndex extends BaseAsyPost<HomeInfo> {
         if (info.code == 0) {
             JSONObject data = object.optJSONObject("data");
 
-            info.parameter = data.optString("parameter");
-            info.in_state = data.optJSONObject("info").optString("in_state");
             if (data != null) {
+                info.parameter = data.optString("parameter");
+                info.in_state = data.optJSONObject("info").optString("in_state");
                 info.popup_adv_status = data.optJSONObject("set").optString("popup_adv_status");
                 info.popup_adv_img = data.optJSONObject("set").optString("popup_adv_img");
                 info.cart_number = data.optJSONObject("info").optInt("cart_number");

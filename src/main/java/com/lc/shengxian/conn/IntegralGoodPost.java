@@ -47,8 +47,8 @@ public class IntegralGoodPost extends BaseAsyPostForm<IntegralGoodInfo> {
 
                     info.advertItem.list.add(picItem);
                 }
-                // The video, when present, is attached to the first picture only.
-                if (!TextUtil.isNull(temp.optString("video")))
+                // The video, when present, is attached to the first picture only, if there is one.
+                if (!TextUtil.isNull(temp.optString("video")) && array.length() > 0)
                     info.advertItem.list.get(0).videoUrl = temp.optString("video");
             }
 

@@ -92,6 +92,7 @@ public class CollageView extends BaseCarAdapter<CollageView.ViewHolder> {
             h.usenow.setOnClickListener(null);
         } else {
             h.checkLayout.setVisibility(View.GONE);
+            h.itemView.setOnClickListener(null);
             h.usenow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -113,7 +113,7 @@ public class GoodTitleView extends DelegateAdapter.Adapter<GoodTitleView.ViewHol
             holder.cutDetails.setVisibility(View.VISIBLE);
             ChangeUtils.setViewBackground(((ViewGroup) holder.cutDetails.getChildAt(0)).getChildAt(0));
             if (!TextUtils.isEmpty(BaseApplication.BasePreferences.getMainTextColorString())) {
-                ((GradientDrawable) holder.kjbg.getBackground()).setColor(Color.argb(40, BaseApplication.BasePreferences.getRed(), BaseApplication.BasePreferences.getGreen(), BaseApplication.BasePreferences.getBlue()));
+                ((GradientDrawable) holder.kjbg.getBackground().mutate()).setColor(Color.argb(40, BaseApplication.BasePreferences.getRed(), BaseApplication.BasePreferences.getGreen(), BaseApplication.BasePreferences.getBlue()));
             } else {
                 holder.kjbg.setBackgroundResource(R.drawable.shape_ff0);
             }
@@ -156,7 +156,7 @@ public class GoodTitleView extends DelegateAdapter.Adapter<GoodTitleView.ViewHol
 
             ChangeUtils.setViewBackground(((ViewGroup) holder.cutDetails.getChildAt(0)).getChildAt(0));
             if (!TextUtils.isEmpty(BaseApplication.BasePreferences.getMainTextColorString())) {
-                ((GradientDrawable) holder.kjbg.getBackground()).setColor(Color.argb(40, BaseApplication.BasePreferences.getRed(), BaseApplication.BasePreferences.getGreen(), BaseApplication.BasePreferences.getBlue()));
+                ((GradientDrawable) holder.kjbg.getBackground().mutate()).setColor(Color.argb(40, BaseApplication.BasePreferences.getRed(), BaseApplication.BasePreferences.getGreen(), BaseApplication.BasePreferences.getBlue()));
             } else {
                 holder.kjbg.setBackgroundResource(R.drawable.shape_ff0);
             }
