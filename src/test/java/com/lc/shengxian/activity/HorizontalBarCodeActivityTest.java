@@ -20,12 +20,20 @@ public class HorizontalBarCodeActivityTest extends ShopServerCase {
         return server.data.getJSONObject("payment_codes").optString("token-1001");
     }
 
+    /**
+     * The screen of token-1001, once it shows its first code.
+     */
+    private ActivityController<HorizontalBarCodeActivity> open() throws Exception {
+        savePreference("token", "token-1001");
+        ActivityController<HorizontalBarCodeActivity> screen = Robolectric.buildActivity(HorizontalBarCodeActivity.class,
+                new Intent().putExtra("quantity", "3")).setup();
+        waitFor(() -> screen.get().mHorizontalBarcodeNumber.getText().toString().equals(issued()));
+        return screen;
+    }
+
     @Test
     public void showsAFreshCodeEverySecondUntilBack() throws Exception {
-        savePreference("token", "token-1001");
-        HorizontalBarCodeActivity activity = Robolectric.buildActivity(HorizontalBarCodeActivity.class,
-                new Intent().putExtra("quantity", "3")).setup().get();
-        waitFor(() -> activity.mHorizontalBarcodeNumber.getText().toString().equals(issued()));
+        HorizontalBarCodeActivity activity = open().get();
         String first = issued();
         assertEquals(18, first.length());
         assertTrue(activity.mHorizontalBarcodePic.getDrawable() instanceof BitmapDrawable);
@@ -38,10 +46,7 @@ public class HorizontalBarCodeActivityTest extends ShopServerCase {
 
     @Test
     public void theSystemBackKeyStopsTheCodeToo() throws Exception {
-        savePreference("token", "token-1001");
-        ActivityController<HorizontalBarCodeActivity> screen = Robolectric.buildActivity(HorizontalBarCodeActivity.class,
-                new Intent().putExtra("quantity", "3")).setup();
-        waitFor(() -> screen.get().mHorizontalBarcodeNumber.getText().toString().equals(issued()));
+        ActivityController<HorizontalBarCodeActivity> screen = open();
         screen.get().onBackPressed();
         screen.pause().stop().destroy();
         assertNoNewCode();

@@ -48,6 +48,11 @@ public class SearchResultActivityTest extends ShopServerCase {
         waitFor(() -> titles(activity).equals(titles));
     }
 
+    private static void search(SearchResultActivity activity, String name) {
+        activity.mTitleKeyword.setText(name);
+        activity.mTitleKeyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
     private static View row(SearchResultActivity activity, int position) throws Exception {
         waitFor(() -> activity.recyclerView.findViewHolderForAdapterPosition(position) != null);
         return activity.recyclerView.findViewHolderForAdapterPosition(position).itemView;
@@ -73,8 +78,7 @@ public class SearchResultActivityTest extends ShopServerCase {
         SearchResultActivity activity = open("榴莲", new ArrayList<>());
         View empty = activity.findViewById(R.id.root);
         waitFor(() -> empty.getVisibility() == View.VISIBLE && texts(empty).contains("没有找到相关商品"));
-        activity.mTitleKeyword.setText("成团");
-        activity.mTitleKeyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(activity, "成团");
         show(activity, Arrays.asList("赣南脐橙"));
         assertEquals(View.GONE, empty.getVisibility());
     }
@@ -111,12 +115,10 @@ public class SearchResultActivityTest extends ShopServerCase {
         show(activity, Arrays.asList("海南香蕉", "红富士苹果", "赣南脐橙", "丹东草莓"));
         assertEquals(View.GONE, row(activity, 0).findViewById(R.id.goodlist2_item_limit2).getVisibility());
 
-        activity.mTitleKeyword.setText("草莓");
-        activity.mTitleKeyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(activity, "草莓");
         show(activity, Arrays.asList("丹东草莓"));
         assertEquals(View.VISIBLE, row(activity, 0).findViewById(R.id.goodlist2_item_limit).getVisibility());
-        activity.mTitleKeyword.setText("苹果");
-        activity.mTitleKeyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(activity, "苹果");
         show(activity, Arrays.asList("红富士苹果"));
         assertEquals(View.GONE, row(activity, 0).findViewById(R.id.goodlist2_item_limit).getVisibility());
     }
