@@ -21,7 +21,7 @@ public class GuideActivity extends CheckPermissionsActivity {
 
     @Override
     public void onAsyLayoutInit(Bundle bundle) {
-        GuideView guide_guide_view = (GuideView) findViewById(R.id.guide_guide_view);
+        GuideView guide_guide_view = findViewById(R.id.guide_guide_view);
         guide_guide_view.addLayoutId(R.layout.item_guide_one, R.layout.item_guide_two, R.layout.item_guide_three);
         guide_guide_view.setOnEndListener(new Guide.OnEndListener() {
                     @Override

@@ -80,7 +80,7 @@ public class SearchOrderActivity extends BaseActivity {
                 // did not set it.
                 startActivity(new Intent(SearchOrderActivity.this, OrderSearchResaultActivity.class)
                         .putExtra("status", getIntent().getStringExtra("status"))
-                        .putExtra("keyword", (String) BaseApplication.BasePreferences.getHistory(order).get(position)));
+                        .putExtra("keyword", BaseApplication.BasePreferences.getHistory(order).get(position)));
                 BaseApplication.BasePreferences.putHistory(mSearchOrderEd.getText().toString().trim(), order, 20);
                 setHistory();
                 return true;

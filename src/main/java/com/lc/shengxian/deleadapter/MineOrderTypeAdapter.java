@@ -60,10 +60,10 @@ public class MineOrderTypeAdapter extends BaseAdapter{
     public View getView(final int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.mine_order_type_item, parent, false);
         ScaleScreenHelperFactory.getInstance().loadViewGroup((ViewGroup)view);
-        mine_order_type_click = (RelativeLayout) view.findViewById(R.id.mine_order_type_click);
-        mine_order_type_img = (ImageView) view.findViewById(R.id.mine_order_type_img);
-        mine_order_type_name = (TextView) view.findViewById(R.id.mine_order_type_name);
-        mine_order_type_num = (TextView) view.findViewById(R.id.mine_order_type_num);
+        mine_order_type_click = view.findViewById(R.id.mine_order_type_click);
+        mine_order_type_img = view.findViewById(R.id.mine_order_type_img);
+        mine_order_type_name = view.findViewById(R.id.mine_order_type_name);
+        mine_order_type_num = view.findViewById(R.id.mine_order_type_num);
         // A count of "0" or "" hides the badge. Count must not be null here.
         if (orderStatList.get(position).count.equals("0") || orderStatList.get(position).count.equals("")){
             mine_order_type_num.setVisibility(View.GONE);

@@ -54,10 +54,10 @@ public class MineXzsChildAdapter extends BaseAdapter{
     public View getView(final int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.mine_xzs_item, parent, false);
         ScaleScreenHelperFactory.getInstance().loadViewGroup((ViewGroup)view);
-        mine_order_type_click = (RelativeLayout) view.findViewById(R.id.mine_order_type_click);
-        mine_order_type_img = (ImageView) view.findViewById(R.id.mine_order_type_img);
-        mine_order_type_name = (TextView) view.findViewById(R.id.mine_order_type_name);
-        mine_order_type_num = (TextView) view.findViewById(R.id.mine_order_type_num);
+        mine_order_type_click = view.findViewById(R.id.mine_order_type_click);
+        mine_order_type_img = view.findViewById(R.id.mine_order_type_img);
+        mine_order_type_name = view.findViewById(R.id.mine_order_type_name);
+        mine_order_type_num = view.findViewById(R.id.mine_order_type_num);
         // An empty img means the row shows its count text instead of an icon. img must not be
         // null.
         if (assistantList.get(position).img.equals("")){

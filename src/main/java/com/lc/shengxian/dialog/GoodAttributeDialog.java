@@ -3,7 +3,6 @@ package com.lc.shengxian.dialog;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -64,7 +63,7 @@ public class GoodAttributeDialog extends BaseDialog {
     public void addData(GoodItem item, List<GoodAttributeEntity> attrList, String cartFile) {
         goodItem = item;
         this.cartFile = cartFile;
-        GlideLoader.getInstance().get(getContext(), item.thumb_img, (ImageView) findViewById(R.id.good_attr_pic));
+        GlideLoader.getInstance().get(getContext(), item.thumb_img, findViewById(R.id.good_attr_pic));
         ((TextView) findViewById(R.id.good_attr_title)).setText(item.title);
         ((TextView) findViewById(R.id.good_attr_price)).setText("¥" + item.shop_price);
         LinearLayout list = findViewById(R.id.good_attr_list);

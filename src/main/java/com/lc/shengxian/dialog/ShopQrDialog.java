@@ -1,7 +1,6 @@
 package com.lc.shengxian.dialog;
 
 import android.content.Context;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lc.shengxian.R;
@@ -16,6 +15,6 @@ public class ShopQrDialog extends BaseDialog {
         super(context);
         setContentView(R.layout.dialog_shop_qr);
         ((TextView) findViewById(R.id.shop_qr_title)).setText(title);
-        GlideLoader.getInstance().get(context, qrUrl, (ImageView) findViewById(R.id.shop_qr_pic));
+        GlideLoader.getInstance().get(context, qrUrl, findViewById(R.id.shop_qr_pic));
     }
 }
