@@ -92,8 +92,8 @@ public class LogisticsCompanyActivity extends BaseActivity {
      * The callback is stored before the activity starts, so it is already in place when the screen
      * opens.
      */
-    public static void StartActivity(Context context, CompanyCallBack companyCallBack1) {
-        companyCallBack = companyCallBack1;
+    public static void StartActivity(Context context, CompanyCallBack callBack) {
+        companyCallBack = callBack;
         context.startActivity(new Intent(context, LogisticsCompanyActivity.class));
     }
 }

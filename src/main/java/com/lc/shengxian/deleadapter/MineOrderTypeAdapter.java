@@ -43,14 +43,14 @@ public class MineOrderTypeAdapter extends BaseAdapter{
     }
 
     @Override
-    public MineModle.OrderStatData getItem(int arg0) {
-        return orderStatList.get(arg0);
+    public MineModle.OrderStatData getItem(int position) {
+        return orderStatList.get(position);
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         // The position doubles as the id, so an id follows the row's place, not its data.
-        return arg0;
+        return position;
     }
 
     private RelativeLayout mine_order_type_click;

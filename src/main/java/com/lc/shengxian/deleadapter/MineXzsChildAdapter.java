@@ -38,13 +38,13 @@ public class MineXzsChildAdapter extends BaseAdapter{
     }
 
     @Override
-    public MineModle.AssistantData getItem(int arg0) {
-        return assistantList.get(arg0);
+    public MineModle.AssistantData getItem(int position) {
+        return assistantList.get(position);
     }
 
     @Override
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
     private RelativeLayout mine_order_type_click;

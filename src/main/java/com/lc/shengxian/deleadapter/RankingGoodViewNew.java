@@ -184,8 +184,8 @@ public class RankingGoodViewNew extends DelegateAdapter.Adapter<RankingGoodViewN
      */
     public TagClickPost post = new TagClickPost(new AsyCallBack<BaseModle>() {
         @Override
-        public void onSuccess(String t, int totalPage, BaseModle baseModle) throws Exception {
-            super.onSuccess(t, totalPage, baseModle);
+        public void onSuccess(String toast, int type, BaseModle baseModle) throws Exception {
+            super.onSuccess(toast, type, baseModle);
         }
     });
 

@@ -99,7 +99,7 @@ public class NewShopCarDialog extends BaseDialog implements View.OnClickListener
 
         carDialogAdapter.setShopCarCallBack(new ShopCarCallBack() {
             @Override
-            public void onDeleteTypeChange(boolean z) {
+            public void onDeleteTypeChange(boolean deleteType) {
                 // Recounts the selection when delete mode changes. For example, 3 picked items
                 // give "全选(已选3件)".
                 carDialogAdapter.getSelected(new BaseCarAdapter.OnSelectedCallBack() {
@@ -111,8 +111,8 @@ public class NewShopCarDialog extends BaseDialog implements View.OnClickListener
             }
 
             @Override
-            public void onSelectAllChange(boolean z) {
-                mShopCarCheckall.setCheck(z, false);
+            public void onSelectAllChange(boolean selectAll) {
+                mShopCarCheckall.setCheck(selectAll, false);
             }
 
             @Override
