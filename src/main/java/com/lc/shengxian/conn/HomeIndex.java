@@ -181,15 +181,15 @@ public class HomeIndex extends BaseAsyPost<HomeInfo> {
                     if (list != null && list.length() > 0) {
                         for (int i = 0; i < list.length(); i++) {
                             GoodItem goodItem = new GoodItem();
-                            JSONObject object1 = list.optJSONObject(i);
+                            JSONObject goods = list.optJSONObject(i);
 
-                            goodItem.id = object1.optString("goods_id");
-                            goodItem.title = object1.optString("goods_name");
-                            goodItem.thumb_img = object1.optString("file");
-                            goodItem.shop_price = object1.optString("shop_price");
-                            goodItem.limit_price = object1.optString("time_limit_price");
-                            goodItem.sales_volume = object1.optString("available_sale");
-                            goodItem.exchange_num = object1.optInt("exchange_num");
+                            goodItem.id = goods.optString("goods_id");
+                            goodItem.title = goods.optString("goods_name");
+                            goodItem.thumb_img = goods.optString("file");
+                            goodItem.shop_price = goods.optString("shop_price");
+                            goodItem.limit_price = goods.optString("time_limit_price");
+                            goodItem.sales_volume = goods.optString("available_sale");
+                            goodItem.exchange_num = goods.optInt("exchange_num");
 
                             rushsItem.list.add(goodItem);// 数据
                         }
@@ -274,21 +274,21 @@ public class HomeIndex extends BaseAsyPost<HomeInfo> {
                         JSONArray goods_list = itemTemp.optJSONArray("goods_list");  //得到商品数据
                         if (goods_list != null && goods_list.length() > 0) {
                             for (int j = 0; j < goods_list.length(); j++) {
-                                JSONObject itemTemp1 = goods_list.optJSONObject(j);
+                                JSONObject goods = goods_list.optJSONObject(j);
                                 GoodItem goodItem = new GoodItem();
 
-                                goodItem.id = itemTemp1.optString("goods_id");
-                                goodItem.title = itemTemp1.optString("goods_name");
-                                goodItem.thumb_img = itemTemp1.optString("file");
-                                goodItem.shop_price = itemTemp1.optString("shop_price");
-                                goodItem.is_group = itemTemp1.optString("is_group");   //拼团商品
-                                goodItem.is_limit = itemTemp1.optString("is_limit");   //是否是限时购
-                                goodItem.is_bargain = itemTemp1.optString("is_bargain");   //是否是砍价
-                                goodItem.limit_price = itemTemp1.optString("time_limit_price");  //限时购价格
-                                goodItem.group_price = itemTemp1.optString("group_price");  //拼团价
-                                goodItem.cut_price = itemTemp1.optString("cut_price");   //最低砍价
-                                goodItem.keyword = itemTemp1.optString("keyword");
-                                goodItem.goods_unit = itemTemp1.optString("goods_unit");
+                                goodItem.id = goods.optString("goods_id");
+                                goodItem.title = goods.optString("goods_name");
+                                goodItem.thumb_img = goods.optString("file");
+                                goodItem.shop_price = goods.optString("shop_price");
+                                goodItem.is_group = goods.optString("is_group");   //拼团商品
+                                goodItem.is_limit = goods.optString("is_limit");   //是否是限时购
+                                goodItem.is_bargain = goods.optString("is_bargain");   //是否是砍价
+                                goodItem.limit_price = goods.optString("time_limit_price");  //限时购价格
+                                goodItem.group_price = goods.optString("group_price");  //拼团价
+                                goodItem.cut_price = goods.optString("cut_price");   //最低砍价
+                                goodItem.keyword = goods.optString("keyword");
+                                goodItem.goods_unit = goods.optString("goods_unit");
 
                                 hotTypeItem.list.add(goodItem);  //得到商品数据
 
@@ -309,16 +309,16 @@ public class HomeIndex extends BaseAsyPost<HomeInfo> {
                 }
 
                 //  猜你喜欢
-                JSONArray AdapterList = data.optJSONArray("recommend_list");
-                if (AdapterList != null && AdapterList.length() > 0) {
+                JSONArray recommend_list = data.optJSONArray("recommend_list");
+                if (recommend_list != null && recommend_list.length() > 0) {
                     // The header is set only when there is at least one recommendation, so it
                     // never shows over an empty list.
                     HomeWntjItem item = new HomeWntjItem("猜你喜欢", "为你推选好物");
                     info.homeWntjItem = item;
                     GoodsItem goodsItem = new GoodsItem();
-                    for (int i = 0; i < AdapterList.length(); i++) {
+                    for (int i = 0; i < recommend_list.length(); i++) {
                         GoodItem goodItem = new GoodItem();//商品
-                        JSONObject temp = AdapterList.optJSONObject(i);
+                        JSONObject temp = recommend_list.optJSONObject(i);
 
                         goodItem.id = temp.optString("goods_id");
                         goodItem.title = temp.optString("goods_name");
@@ -399,7 +399,7 @@ public class HomeIndex extends BaseAsyPost<HomeInfo> {
                             goodsItem.list.add(goodItem);
                         } else
                             goodsItem.list.add(goodItem);
-                        if (i == AdapterList.length() - 1) {
+                        if (i == recommend_list.length() - 1) {
                             //最后一项不足两个
                             if (!info.goodList.contains(goodsItem))
                                 info.goodList.add(goodsItem); //猜你喜欢数据来源
