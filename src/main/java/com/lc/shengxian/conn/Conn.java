@@ -352,19 +352,19 @@ public interface Conn {
      */
     String SHOPPING_CAR_LIST = "cart/index";
     /**
-     * 修改购物车количество
+     * 修改购物车数量
      */
     String CAR_ADD_NUMBER = "cart/add_number";
     /**
-     * 修改购物车количество
+     * 修改购物车数量
      */
     String CAR_ADD_NUMBER_NOLIGIN = "login_cart/add_number";
     /**
-     * 修改购物车количество
+     * 修改购物车数量
      */
     String CAR_REDUCE_NUMBER = "cart/reduce_number";
     /**
-     * 修改购物车количество
+     * 修改购物车数量
      */
     String CAR_REDUCE_NUMBER_NOLIGIN = "login_cart/reduce_number";
     /**
