@@ -511,7 +511,7 @@ public class CarGoodListView extends ViewHolder<GoodsItem> {
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScaleScreenHelperFactory.getInstance().getSize(17));
                 textView.setBackgroundResource(R.drawable.shape_fec2);
                 ChangeUtils.setstroke(textView, 1);
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((LinearLayout.LayoutParams.WRAP_CONTENT), (LinearLayout.LayoutParams.WRAP_CONTENT));
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 textView.setLayoutParams(layoutParams);
                 // The right margin of 9 and padding of 6 by 2 go through the scale helper; the
                 // margin is not part of the width counted below.
@@ -530,7 +530,7 @@ public class CarGoodListView extends ViewHolder<GoodsItem> {
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScaleScreenHelperFactory.getInstance().getSize(17));
                 textView.setBackgroundResource(R.drawable.shape_fec2);
                 ChangeUtils.setstroke(textView, 1);
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((LinearLayout.LayoutParams.WRAP_CONTENT), (LinearLayout.LayoutParams.WRAP_CONTENT));
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 textView.setLayoutParams(layoutParams);
                 ScaleScreenHelperFactory.getInstance().loadViewMargin(textView, 0, 0, 9, 0);
                 ScaleScreenHelperFactory.getInstance().loadViewPadding(textView, 6, 2, 6, 2);
