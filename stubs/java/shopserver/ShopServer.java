@@ -152,26 +152,26 @@ public class ShopServer {
                 return reply(0, "修改成功");
             }
             case "distribution_withdrawal/index": {
-                JSONObject d = find("distributions", "distribution_id", p.get("distribution_id"));
-                if (d == null || !d.getString("token").equals(p.get("token"))) return reply(1, "分销账户不存在");
+                JSONObject distribution = find("distributions", "distribution_id", p.get("distribution_id"));
+                if (distribution == null || !distribution.getString("token").equals(p.get("token"))) return reply(1, "分销账户不存在");
                 BigDecimal[] sums = new BigDecimal[4];
                 Arrays.fill(sums, BigDecimal.ZERO);
                 BigDecimal[] days = new BigDecimal[7];
                 Arrays.fill(days, BigDecimal.ZERO);
-                JSONArray earnings = d.getJSONArray("earnings");
+                JSONArray earnings = distribution.getJSONArray("earnings");
                 for (int i = 0; i < earnings.length(); i++) {
-                    JSONObject e = earnings.getJSONObject(i);
-                    BigDecimal amount = new BigDecimal(e.getString("amount"));
-                    int settled = e.getBoolean("settled") ? 0 : 1, ago = e.getInt("days_ago");
-                    sums[settled] = sums[settled].add(amount);
-                    if (ago == 0) sums[2 + settled] = sums[2 + settled].add(amount);
+                    JSONObject earning = earnings.getJSONObject(i);
+                    BigDecimal amount = new BigDecimal(earning.getString("amount"));
+                    int pending = earning.getBoolean("settled") ? 0 : 1, ago = earning.getInt("days_ago");
+                    sums[pending] = sums[pending].add(amount);
+                    if (ago == 0) sums[2 + pending] = sums[2 + pending].add(amount);
                     if (ago < 7) days[6 - ago] = days[6 - ago].add(amount);
                 }
                 JSONArray list = new JSONArray();
                 for (BigDecimal day : days) list.put(day.setScale(2).toString());
                 return reply(0, "ok").put("result", new JSONObject()
-                        .put("close_pro", sums[0].subtract(new BigDecimal(d.getString("withdrawn"))).setScale(2).toString())
-                        .put("usable_money", d.getString("usable_money"))
+                        .put("close_pro", sums[0].subtract(new BigDecimal(distribution.getString("withdrawn"))).setScale(2).toString())
+                        .put("usable_money", distribution.getString("usable_money"))
                         .put("total_close_brokerage", sums[0].setScale(2).toString()).put("wait_pro", sums[1].setScale(2).toString())
                         .put("today_close_pro", sums[2].setScale(2).toString()).put("today_wait_pro", sums[3].setScale(2).toString())
                         .put("list", list));
@@ -553,8 +553,8 @@ public class ShopServer {
     private static JSONObject refundItem(JSONObject goods, String type) throws JSONException {
         JSONObject item = new JSONObject(goods.toString()).put("type", type);
         item.remove("refund");
-        boolean ret = type.equals("2");
-        return item.put("isSend", ret || sent(goods)).put("isGet", ret || !goods.getString("status").startsWith("2"));
+        boolean isReturn = type.equals("2");
+        return item.put("isSend", isReturn || sent(goods)).put("isGet", isReturn || !goods.getString("status").startsWith("2"));
     }
 
     /**

@@ -94,7 +94,7 @@ public class LineChart extends View {
                 maxY = Math.max(maxY, e.getY());
             }
         }
-        float label = xAxis.textSize * density, pad = label * 2;
+        float labelSize = xAxis.textSize * density, pad = labelSize * 2;
         float w = getWidth() - 2 * pad, h = getHeight() - 3 * pad;
         float spanX = Math.max(maxX - minX, 1), spanY = Math.max(maxY - minY, 1);
         for (int s = 0; s < data.getDataSetCount(); s++) {
@@ -138,7 +138,7 @@ public class LineChart extends View {
         }
         if (!xAxis.enabled || !xAxis.drawLabels) return;
         paint.setColor(xAxis.textColor);
-        paint.setTextSize(label);
+        paint.setTextSize(labelSize);
         for (int x = (int) Math.ceil(minX); x <= maxX; x++) {
             String text = xAxis.valueFormatter == null ? String.valueOf(x) : xAxis.valueFormatter.getFormattedValue(x, xAxis);
             canvas.drawText(text, pad + w * (x - minX) / spanX - paint.measureText(text) / 2, getHeight() - pad / 2, paint);
