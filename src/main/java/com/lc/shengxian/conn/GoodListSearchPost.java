@@ -62,30 +62,30 @@ public class GoodListSearchPost extends BaseAsyPostForm<GoodListSearchPost.Info>
         }
         JSONArray data = result.optJSONArray("data");
         for (int i = 0; data != null && i < data.length(); i++) {
-            JSONObject temp = data.optJSONObject(i);
+            JSONObject goods = data.optJSONObject(i);
             GoodItem goodItem = new GoodItem();
-            goodItem.id = temp.optString("goods_id");
-            goodItem.title = temp.optString("goods_name");
-            goodItem.shop_price = temp.optString("shop_price");
-            goodItem.sales_volume = temp.optString("sales_volume");
-            goodItem.freight_status = temp.optString("freight_status");
-            goodItem.shop = temp.optString("shop");
-            goodItem.thumb_img = temp.optString("file");
-            goodItem.cart_file = temp.optString("cart_file");
+            goodItem.id = goods.optString("goods_id");
+            goodItem.title = goods.optString("goods_name");
+            goodItem.shop_price = goods.optString("shop_price");
+            goodItem.sales_volume = goods.optString("sales_volume");
+            goodItem.freight_status = goods.optString("freight_status");
+            goodItem.shop = goods.optString("shop");
+            goodItem.thumb_img = goods.optString("file");
+            goodItem.cart_file = goods.optString("cart_file");
             goodItem.discount = result.optInt("discount");
-            goodItem.store_id = temp.optString("store_id");
-            goodItem.goods_number = temp.optString("goods_number");
-            goodItem.is_vip = temp.optString("is_vip");
-            goodItem.is_limit = temp.optString("is_limit");
-            goodItem.is_group = temp.optString("is_group");
-            goodItem.is_bargain = temp.optString("is_bargain");
-            goodItem.limit_price = temp.optString("time_limit_price");
-            goodItem.group_price = temp.optString("group_price");
-            goodItem.cut_price = temp.optString("cut_price");
-            goodItem.group_num = temp.optString("group_num");
-            goodItem.keyword = temp.optString("keyword");
-            goodItem.goods_unit = temp.optString("goods_unit");
-            JSONArray tags = temp.optJSONArray("relevaTagList");
+            goodItem.store_id = goods.optString("store_id");
+            goodItem.goods_number = goods.optString("goods_number");
+            goodItem.is_vip = goods.optString("is_vip");
+            goodItem.is_limit = goods.optString("is_limit");
+            goodItem.is_group = goods.optString("is_group");
+            goodItem.is_bargain = goods.optString("is_bargain");
+            goodItem.limit_price = goods.optString("time_limit_price");
+            goodItem.group_price = goods.optString("group_price");
+            goodItem.cut_price = goods.optString("cut_price");
+            goodItem.group_num = goods.optString("group_num");
+            goodItem.keyword = goods.optString("keyword");
+            goodItem.goods_unit = goods.optString("goods_unit");
+            JSONArray tags = goods.optJSONArray("relevaTagList");
             for (int j = 0; tags != null && j < tags.length(); j++) {
                 TagEntity tag = new TagEntity();
                 tag.goods_id = tags.optJSONObject(j).optString("goods_id");
@@ -94,7 +94,7 @@ public class GoodListSearchPost extends BaseAsyPostForm<GoodListSearchPost.Info>
                 tag.tag_bind_goods_id = tags.optJSONObject(j).optString("tag_bind_goods_id");
                 goodItem.tagList.add(tag);
             }
-            addAttributes(goodItem, temp.optJSONArray("attribute_list"));
+            addAttributes(goodItem, goods.optJSONArray("attribute_list"));
             if (i % 2 == 0) info.list.add(new GoodsItem());
             info.list.get(info.list.size() - 1).list.add(goodItem);
         }
