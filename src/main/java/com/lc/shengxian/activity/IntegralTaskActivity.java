@@ -138,7 +138,7 @@ public class IntegralTaskActivity extends BaseActivity implements PlatformAction
     }
 
     /**
-     * No sign-in service answers here (the ShareSDK stand-in refuses every platform).
+     * A third-party sign-in completes no task.
      */
     @Override
     public void onComplete(Platform platform, int action, HashMap<String, Object> result) {

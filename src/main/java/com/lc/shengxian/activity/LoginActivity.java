@@ -204,8 +204,7 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
     }
 
     /**
-     * No sign-in service answers here (the ShareSDK stand-in refuses every platform), so no
-     * third-party user reaches this.
+     * A third-party sign-in logs no user in.
      */
     @Override
     public void onComplete(Platform platform, int action, HashMap<String, Object> result) {
